@@ -330,6 +330,7 @@ public class DailyDuaMainActivity  extends AppCompatActivity implements imageAda
         }catch (Exception e){}
         initializeMediaPlayer(path_);
         mediaPlayer.start();
+        PMSharedPrefUtil.setSetting(con.getApplicationContext(), "audioPlaying", true);
         adapter_search.setSelectedIndex(position);
     }
     public void initializeMediaPlayer(String path) {

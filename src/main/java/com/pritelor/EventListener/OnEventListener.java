@@ -1,0 +1,5 @@
+package com.pritelor.EventListener;
+
+public interface OnEventListener {
+    void callback_(String result);
+}

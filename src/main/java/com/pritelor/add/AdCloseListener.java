@@ -1,0 +1,5 @@
+package com.pritelor.add;
+
+public interface AdCloseListener {
+    void onAdClosed(boolean rewarded);
+}
