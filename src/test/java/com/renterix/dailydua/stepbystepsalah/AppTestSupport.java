@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.pritelor.levelsheet.Levelseet;
 import com.pritelor.sqldb.PMSharedPrefUtil;
@@ -114,5 +115,9 @@ public abstract class AppTestSupport {
     protected static void tap(View view) {
         view.performClick();
         idle(500);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -24,10 +24,6 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class DailyDuaTest extends AppTestSupport {
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static View row(ListView list, int position) {
         return list.getAdapter().getView(position, null, list);
     }

@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Job 11: the dhikr list and its counter, driven by swipes on the beads. */
 @RunWith(RobolectricTestRunner.class)
 public class DhikrTest extends AppTestSupport {
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 
     /** A quick horizontal fling of dx pixels, as a finger would make it. */
     private static void swipe(View view, float dx) {

@@ -9,7 +9,6 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,10 +20,6 @@ abstract class ReadingScreenSupport extends AppTestSupport {
     static View row(Activity screen, int position) {
         ListView lines = screen.findViewById(R.id.list_data);
         return lines.getAdapter().getView(position, null, lines);
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The highlighted line, or -1. */

@@ -2,7 +2,6 @@ package com.renterix.dailydua.stepbystepsalah;
 
 import static com.renterix.dailydua.stepbystepsalah.SalahTest.page;
 import static com.renterix.dailydua.stepbystepsalah.SalahTest.row;
-import static com.renterix.dailydua.stepbystepsalah.SalahTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

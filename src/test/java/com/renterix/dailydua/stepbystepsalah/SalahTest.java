@@ -57,10 +57,6 @@ public class SalahTest extends AppTestSupport {
         return null;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static String row(AdapterView<?> list, int position) {
         return text(list.getAdapter().getView(position, null, list), R.id.name);
     }
