@@ -30,6 +30,7 @@ public class AdControllerPanel_test {
     AnalyticControllerPanel mAnalyticControllerPanel;
     private static boolean IS_ADS_DISABLE = false;
     private RewardedVideoAd mRewardedVideoAd;
+    private AdView mAdView;
 
     public interface CustomAdListener {
         public void onAdClosed();
@@ -80,7 +81,8 @@ public class AdControllerPanel_test {
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(mActivity.getString(R.string.add_banner));
             // Clearing the container first means repeated calls replace the earlier banner instead
-            // of stacking several.
+            // of stacking several; the earlier banner is destroyed.
+            destroyBanner(adView);
             container.removeAllViews();
             container.setVisibility(View.VISIBLE);
             container.addView(adView);
@@ -108,6 +110,7 @@ public class AdControllerPanel_test {
             });
             AdView adView = new AdView(mActivity);
             adView.setAdUnitId(mActivity.getString(R.string.add_banner));
+            destroyBanner(adView);
             container.removeAllViews();
             container.setVisibility(View.VISIBLE);
             container.addView(adView);
@@ -199,12 +202,21 @@ public class AdControllerPanel_test {
     }
 
     /**
-     * Only drops the analytics reference. The interstitial and any banners are left as they are.
+     * Destroys the last banner and drops the analytics reference. The interstitial is left as it
+     * is.
      */
     public void destroy() {
         if (mAnalyticControllerPanel != null) {
             mAnalyticControllerPanel = null;
         }
+        destroyBanner(null);
+    }
+
+    private void destroyBanner(AdView next) {
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        mAdView = next;
     }
 
     /**

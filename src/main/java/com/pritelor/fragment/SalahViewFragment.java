@@ -339,7 +339,7 @@ public class SalahViewFragment extends Fragment implements AsynDownload.customDo
     public void onDownloadCompleteListner(String result, int downloadType, String audioName) {
 
         // "empty" is the download failure marker. Any other result is taken as the local file
-        // path, stored, and played straight away.
+        // path, stored, and played straight away if the page is still shown.
         if(result.equalsIgnoreCase("empty"))
         {
             admobApp.showToast(con,"Sorry DownLoaded File Not Found" );
@@ -352,7 +352,9 @@ public class SalahViewFragment extends Fragment implements AsynDownload.customDo
 
             Audio.setImageResource(R.drawable.pause_down);
 
-            ((SalahDetailsPagerSlider1) getActivity()).playerStart(result, 1);
+            if (getActivity() != null) {
+                ((SalahDetailsPagerSlider1) getActivity()).playerStart(result, 1);
+            }
         }
     }
 }

@@ -187,7 +187,7 @@ public class ReceiveItems {
 
     public int[] muslim3S_hanafi_betor_image_F = {R.drawable.niyat_f_hanfi, R.drawable.takbeer_f_hanfi, R.drawable.qayam_f_hanfi, R.drawable.ruku_f_hanfi, R.drawable.qauma_f_hanfi,
             R.drawable.sajdah_f_hanfi, R.drawable.jalsa_f_hanfi, R.drawable.sajdah_f_hanfi, R.drawable.qayam_f_hanfi, R.drawable.ruku_f_hanfi,
-            R.drawable.qayam_f_hanfi, R.drawable.sajdah_f_hanfi, R.drawable.jalsa_f_hanfi, R.drawable.sajdah_f_hanfi, R.drawable.tashad_f_hanfi,
+            R.drawable.qauma_f_hanfi, R.drawable.sajdah_f_hanfi, R.drawable.jalsa_f_hanfi, R.drawable.sajdah_f_hanfi, R.drawable.tashad_f_hanfi,
             R.drawable.qayam_f_hanfi, R.drawable.takbeer_f_hanfi, R.drawable.qayam_f_hanfi,
             R.drawable.ruku_f_hanfi, R.drawable.qauma_f_hanfi, R.drawable.sajdah_f_hanfi, R.drawable.jalsa_f_hanfi, R.drawable.sajdah_f_hanfi, R.drawable.tashad_f_hanfi,
             R.drawable.salam_r_f_hanfi, R.drawable.salam_l_f_hanfi};
@@ -440,8 +440,8 @@ public class ReceiveItems {
             "sajdah_male1", "takbeer_male", "sajdah_male1", "takbeer_male", "qayam_male2", "takbeer_male", "shafi_ruku_male", "samiallah_male",
             "sajdah_male1", "takbeer_male", "sajdah_male1", "tashshahud_male","salam_male","salam_male"};
 
-    public String[] muslim2S_shafi_audio_F = {"no_audio_female", "takbeer_female", "thana_female", "takbeer_female", "qayam_female2", "ruku_female",
-            "samiallah_female", "sajdah_female1", "takbeer_female", "sajdah_female1", "qayam_female2", "takbeer_female", "ruku_female", "samiallah_female",
+    public String[] muslim2S_shafi_audio_F = {"no_audio_female", "takbeer_female", "thana_female", "takbeer_female", "ruku_female",
+            "samiallah_female", "sajdah_female1", "takbeer_female", "sajdah_female1", "takbeer_female", "qayam_female2", "takbeer_female", "ruku_female", "samiallah_female",
             "sajdah_female1", "takbeer_female", "sajdah_female1", "tashshahud_female","salam_female","salam_female"};
 
 
@@ -487,7 +487,7 @@ public class ReceiveItems {
     public int[] muslim2S_shafi_Istikhara_M_image= {R.drawable.qauma_m_shafi,R.drawable.takbeer_m_shafi,R.drawable.qayam_m_shafi,R.drawable.takbeer_m_shafi,
             R.drawable.ruku_m_shafi,R.drawable.qauma_m_shafi,R.drawable.takbeer_m_shafi,R.drawable.sajdah_m_shafi,R.drawable.jalsa_m_shafi, R.drawable.sajdah_m_shafi,
             R.drawable.qayam_m_shafi,R.drawable.takbeer_m_shafi,R.drawable.ruku_m_shafi,R.drawable.qauma_m_shafi,R.drawable.takbeer_m_shafi,R.drawable.sajdah_m_shafi,
-            R.drawable.jalsa_m_shafi, R.drawable.sajdah_m_shafi,R.drawable.takbeer_m_shafi,R.drawable.salam_r_m_shafi,R.drawable.salam_l_m_shafi,R.drawable.male_dua};
+            R.drawable.jalsa_m_shafi, R.drawable.sajdah_m_shafi,R.drawable.tashad_m_shafi,R.drawable.salam_r_m_shafi,R.drawable.salam_l_m_shafi,R.drawable.male_dua};
 
 
     public String[] muslim2S_shafi_Istikhara_M_audio = {"no_audio_male", "takbeer_male", "qayam_male1", "takbeer_male", "shafi_ruku_male", "samiallah_male",
@@ -528,7 +528,7 @@ public class ReceiveItems {
 
     public int[] muslim2S_hanafi_Istikhara_M_image= {R.drawable.qauma_m_hanfi,R.drawable.takbeer_m_hanfi,R.drawable.qayam_m_hanfi,R.drawable.ruku_m_hanfi,R.drawable.qauma_m_hanfi,
             R.drawable.sajdah_m_hanfi,R.drawable.jalsa_m_hanfi,R.drawable.sajdah_m_hanfi,R.drawable.qayam_m_hanfi,R.drawable.ruku_m_hanfi,R.drawable.qauma_m_hanfi,
-            R.drawable.sajdah_m_hanfi,R.drawable.jalsa_m_hanfi, R.drawable.sajdah_m_hanfi,R.drawable.tashad_m_hanfi,R.drawable.salam_l_m_hanfi,R.drawable.salam_r_m_hanfi,
+            R.drawable.sajdah_m_hanfi,R.drawable.jalsa_m_hanfi, R.drawable.sajdah_m_hanfi,R.drawable.tashad_m_hanfi,R.drawable.salam_r_m_hanfi,R.drawable.salam_l_m_hanfi,
             R.drawable.male_dua};
 
 
@@ -642,9 +642,9 @@ public class ReceiveItems {
             "samiallah_male", "sajdah_male1", "takbeer_male", "sajdah_male1", "qayam_male2", "takbeer_male", "ruku_male",
             "samiallah_male", "sajdah_male1", "takbeer_male", "sajdah_male1","tashshahud_male", "salam_male", "salam_male"};
 
-    public String[] muslim2S_hanafi_eid_F_audio = {"no_audio_female", "takbeer_female", "qayam_female1", "takbeer_female",
-            "shafi_ruku_female", "samiallah_female", "sajdah_female1", "takbeer_female", "sajdah_female1",
-            "takbeer_female", "qayam_female2", "takbeer_female", "shafi_ruku_female", "samiallah_female", "sajdah_female1",
+    public String[] muslim2S_hanafi_eid_F_audio = {"no_audio_female", "takbeer_female", "thana_female", "takbeer_female",
+            "qayam_female2", "shafi_ruku_female", "samiallah_female", "sajdah_female1", "takbeer_female", "sajdah_female1",
+            "qayam_female2", "takbeer_female", "shafi_ruku_female", "samiallah_female", "sajdah_female1",
             "takbeer_female", "sajdah_female1", "tashshahud_female", "salam_female","salam_female"};
 
 
@@ -896,10 +896,10 @@ public class ReceiveItems {
 
     /**
      * These five titles are matched by position to the five content strings below. For example,
-     * index 3 pairs "Salaat Ul tasbeeh" with bnb_occasional_prayer_istikhara_content.
+     * index 3 pairs "Istikhara Prayer" with bnb_occasional_prayer_istikhara_content.
      */
     public static final String[] muslim_benefits_occasionPrayer_title = {"Jumma Prayer", "Funeral Prayer", "Tasbeeh Prayer",
-            "Salaat Ul tasbeeh", "Eid Prayer"};
+            "Istikhara Prayer", "Eid Prayer"};
 
     public static final int[] muslim_benefits_occasionPrayerdata = {R.string.bnb_occasional_prayer_jumma_content, R.string.bnb_occasional_prayer_funeral_content, R.string.bnb_occasional_prayer_tasbeeh_content, R.string.bnb_occasional_prayer_istikhara_content, R.string.bnb_occasional_prayer_eid_content};
 

@@ -329,20 +329,25 @@ public class DailyDuaMainActivity  extends AppCompatActivity implements imageAda
             mediaPlayer.release();
         }catch (Exception e){}
         initializeMediaPlayer(path_);
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            admobApp.showToast(con, "Sorry File Not Found");
+            return;
+        }
         mediaPlayer.start();
         PMSharedPrefUtil.setSetting(con.getApplicationContext(), "audioPlaying", true);
         adapter_search.setSelectedIndex(position);
     }
     public void initializeMediaPlayer(String path) {
         try {
-            // MediaPlayer.create already returns a prepared player, or null on failure. If it
-            // returns null, the calls that follow would throw NullPointerException.
+            // MediaPlayer.create already returns a prepared player, or null on failure; playerStart
+            // then leaves an empty player in its place.
             mediaPlayer = MediaPlayer.create(DailyDuaMainActivity.this, Uri.parse(path));
-            mediaPlayer.prepare();
         } catch (IllegalStateException e) {
             e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
+        }
+        if (mediaPlayer == null) {
+            return;
         }
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override

@@ -25,15 +25,23 @@ public class GotoOption extends DialogFragment {
 
     /**
      * Style and theme are stored here and applied in onCreate, because setStyle has to be called
-     * before the dialog is created.
+     * before the dialog is created. The system recreates the dialog through this constructor, and
+     * the hint comes back from the arguments.
      */
-    public GotoOption(String data) {
+    public GotoOption() {
         style = DialogFragment.STYLE_NO_TITLE;
         theme = R.style.TransDialog;
-        this.editData_=data;
+    }
+
+    public GotoOption(String data) {
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putString("hint", data);
+        setArguments(arguments);
     }
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        editData_ = getArguments().getString("hint");
         setStyle(style, theme);
         setCancelable(true);
     }

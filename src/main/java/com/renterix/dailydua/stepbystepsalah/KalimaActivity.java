@@ -41,7 +41,6 @@ import com.pritelor.view.AlertMessage;
 import com.skydoves.elasticviews.ElasticAnimation;
 import com.skydoves.elasticviews.ElasticFinishListener;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -76,6 +75,8 @@ public class KalimaActivity extends AppCompatActivity implements
     private TextView name;
     private String audioName = "";
     private MediaPlayer mediaPlayer;
+    // Set once a player is built from the audio file; a later play resumes it.
+    private boolean playerPrepared = false;
     private AsynDownload audioDownload;
     /**
      * Start offsets in milliseconds of each line in the audio, chosen by the "raw" extra; it stays
@@ -214,8 +215,8 @@ public class KalimaActivity extends AppCompatActivity implements
     }
 
     /**
-     * Toggles playback; starting always goes through playerStart, which rebuilds the player from
-     * audioPath and so plays from the beginning rather than resuming.
+     * Toggles playback; the first start goes through playerStart, which builds the player from
+     * audioPath, and later starts resume it where it was paused.
      */
     public void updatePausePlay(MediaPlayer mplayer, String audioPath) {
 
@@ -225,7 +226,11 @@ public class KalimaActivity extends AppCompatActivity implements
             m_pauseButton.setBackgroundResource(R.drawable.play);
             handler_test.removeCallbacks(sendData);
         } else {
-            playerStart(audioPath, 1);
+            if (playerPrepared) {
+                mplayer.start();
+            } else {
+                playerStart(audioPath, 1);
+            }
             m_pauseButton.setBackgroundResource(R.drawable.pause);
             handler_test.removeCallbacks(sendData);
             // Removing first guarantees a single poll chain; the first poll runs one second after
@@ -271,11 +276,10 @@ public class KalimaActivity extends AppCompatActivity implements
     }
 
     public void showData_listView() {
-        // Rebuilt from scratch each call, so the highlight is reset to line 0 and the list scrolls
-        // to the top.
+        // Rebuilt from scratch each call; the highlight stays on the line being recited.
         adapter_search = new imageAdapter(this, all_data, 6);
         listView.setAdapter(adapter_search);
-        selectListview(0);
+        selectListview(checkFinish);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -354,14 +358,13 @@ public class KalimaActivity extends AppCompatActivity implements
             String key = audionName + "Kalima";
             PMSharedPrefUtil.setSetting(con.getApplicationContext(),
                     key, path);
-            m_pauseButton.setBackgroundResource(R.drawable.pause);
-            playerStart(path, 1);
+            updatePausePlay(mediaPlayer, path);
         }
     }
 
     /**
      * Releases the current player and builds a new one, so every call restarts from position zero;
-     * the int argument is unused here.
+     * the int argument is unused here. A file that cannot be played leaves an empty player.
      */
     public void playerStart(String audionName, final int a) {
         try {
@@ -369,6 +372,11 @@ public class KalimaActivity extends AppCompatActivity implements
         } catch (Exception e) {
         }
         initializeMediaPlayer(audionName);
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            apps.showToast(con, "Sorry File Not Found");
+            return;
+        }
         mediaPlayer.start();
     }
 
@@ -384,18 +392,17 @@ public class KalimaActivity extends AppCompatActivity implements
     public void initializeMediaPlayer(final String audioName) {
         try {
             print.message("audio val" + audioName);
+            // MediaPlayer.create already prepares the player, or returns null when it cannot.
             mediaPlayer = MediaPlayer.create(KalimaActivity.this,
                     Uri.parse(audioName));
-            // MediaPlayer.create already prepares the player, so this call can throw
-            // IllegalStateException, which is caught; if create returns null the listener call
-            // below throws.
-            mediaPlayer.prepare();
 
         } catch (IllegalStateException e) {
             e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
+        if (mediaPlayer == null) {
+            return;
+        }
+        playerPrepared = true;
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             @Override
@@ -494,9 +501,14 @@ public class KalimaActivity extends AppCompatActivity implements
                                                     Toast.makeText(KalimaActivity.this, "You did not enter any number!!", Toast.LENGTH_SHORT).show();
                                                     return;
                                                 }
-                                                // Digits only are not enforced here; non-numeric or
-                                                // too-long input makes parseInt throw.
-                                                int toPosition = Integer.parseInt(editText_num.getText().toString());
+                                                // Non-numeric or too-long input counts as out of
+                                                // range.
+                                                int toPosition;
+                                                try {
+                                                    toPosition = Integer.parseInt(editText_num.getText().toString());
+                                                } catch (NumberFormatException e) {
+                                                    toPosition = -1;
+                                                }
 
                                                 // Valid range is 0 to size minus 1; on bad input the
                                                 // dialog stays open with the field cleared.
@@ -505,10 +517,10 @@ public class KalimaActivity extends AppCompatActivity implements
                                                     Toast.makeText(con, "Please select from 0 -" + (all_data.size() - 1), Toast.LENGTH_SHORT).show();
                                                     return;
                                                 } else {
+                                                    // As with a tap, checkFinish follows so the poll
+                                                    // highlights the lines after this one.
+                                                    checkFinish = toPosition;
                                                     selectListview(toPosition);
-                                                    // Unlike a tap, checkFinish is not updated, so the
-                                                    // poll will not highlight lines before the old
-                                                    // value.
                                                     mediaPlayer.seekTo(surah_audio_line_num[toPosition]);
                                                     editNameDialogFragment.dismiss();
                                                 }
@@ -528,16 +540,15 @@ public class KalimaActivity extends AppCompatActivity implements
     /**
      * Every second finds the line whose start offset range holds the playback position and
      * highlights it. Highlighting only moves forward: e.g. offsets {0, 3000, 7000} at position
-     * 4000 gives line 1, done only if checkFinish is below 1. The last line is never selected
-     * since i - 1 stops at length minus 2.
+     * 4000 gives line 1, done only if checkFinish is below 1. The last line's range has no end.
      */
     private Runnable sendData = new Runnable() {
         public void run() {
             try {
                 int mediapositon = mediaPlayer.getCurrentPosition();
-                for (int i = 1; i < surah_audio_line_num.length; i++) {
+                for (int i = 1; i <= surah_audio_line_num.length; i++) {
                     if (mediapositon >= surah_audio_line_num[i - 1]
-                            && mediapositon <= surah_audio_line_num[i]) {
+                            && (i == surah_audio_line_num.length || mediapositon <= surah_audio_line_num[i])) {
                         if (checkFinish < (i - 1)) {
                             checkFinish = i - 1;
                             selectListview(checkFinish);

@@ -31,7 +31,6 @@ import com.pritelor.utils.AsynDownload;
 import com.pritelor.utils.NetInfo;
 import com.pritelor.utils.print;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -246,6 +245,11 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 		} catch (Exception e) {
 		}
 		initializeMediaPlayer(audioUrl);
+		if (mediaPlayer == null) {
+			mediaPlayer = new MediaPlayer();
+			admobApp.showToast(con, "Sorry File Not Found");
+			return;
+		}
 		this.mediaPlayer.start();
 	}
 
@@ -265,12 +269,13 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 
 		try {
 			print.message("audio val" + audioUrl);
+			// MediaPlayer.create already prepares the player, or returns null when it cannot.
 			this.mediaPlayer = MediaPlayer.create(this, Uri.parse(audioUrl));
-			this.mediaPlayer.prepare();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
+		}
+		if (mediaPlayer == null) {
+			return;
 		}
 
 

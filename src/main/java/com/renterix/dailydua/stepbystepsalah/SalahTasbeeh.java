@@ -361,10 +361,7 @@ public class SalahTasbeeh extends AppCompatActivity {
 		try {
 			// MediaPlayer.create returns a player that is already prepared.
 			mediaPlayer = MediaPlayer.create(this, Uri.parse(uriPath));
-			mediaPlayer.prepare();
 		} catch (IllegalStateException e) {
-			e.printStackTrace();
-		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
@@ -397,10 +394,13 @@ public class SalahTasbeeh extends AppCompatActivity {
 		eventClass.textSize(getApplicationContext(), con, getwidth(), getHeight());
 	}
 	/**
-	 * The share text uses only the first loaded row. Each part with an empty value is left out
-	 * together with its label.
+	 * The share text uses only the first loaded row, and there is nothing to share without one.
+	 * Each part with an empty value is left out together with its label.
 	 */
 	public void shareAlienment() {
+		if (all_data.isEmpty()) {
+			return;
+		}
 		String shareSubText="";
 		if(!admobApp.isEmptyString(subTitle_)){
 			shareSubText = subTitle_ + "\n\n";

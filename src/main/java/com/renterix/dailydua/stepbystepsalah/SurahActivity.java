@@ -72,6 +72,8 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
 
 
     private MediaPlayer mediaPlayer;
+    // Set once a player is built from the audio file; a later play resumes it.
+    private boolean playerPrepared = false;
 
     XmlPullParser xmlPullParser;
 
@@ -166,9 +168,16 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
                                         if (userpass.getText().toString().matches("")) {
                                             Toast.makeText(SurahActivity.this, "You did not enter any number!!", Toast.LENGTH_SHORT).show();
                                         } else {
-                                            // The text is parsed as an int as typed.
-                                            int gotoNumber = Integer.parseInt(userpass.getText().toString());
+                                            // The text is parsed as an int as typed; a number too
+                                            // large for an int counts as out of range.
+                                            int gotoNumber;
+                                            try {
+                                                gotoNumber = Integer.parseInt(userpass.getText().toString());
+                                            } catch (NumberFormatException e) {
+                                                gotoNumber = -1;
+                                            }
                                             if (gotoNumber >= 0 && gotoNumber <= (all_data.size() - 1)) {
+                                                checkFinish = gotoNumber;
                                                 selectListview(gotoNumber);
                                                 mediaPlayer.seekTo((int) surah_audio_line_num.get(gotoNumber));
                                                 editNameDialogFragment.dismiss();
@@ -452,8 +461,9 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
             try {
                 int position = mediaPlayer.getCurrentPosition();
 
-                for (int i = 1; i < surah_audio_line_num.size(); i++) {
-                    if (position >= (int) surah_audio_line_num.get(i - 1) && position <= (int) surah_audio_line_num.get(i)) {
+                // The last row's range has no end.
+                for (int i = 1; i <= surah_audio_line_num.size(); i++) {
+                    if (position >= (int) surah_audio_line_num.get(i - 1) && (i == surah_audio_line_num.size() || position <= (int) surah_audio_line_num.get(i))) {
                         // The highlight only moves forward. A row below checkFinish is never
                         // reselected here, so code that moves backwards, such as reload or
                         // completion, must reset checkFinish itself.
@@ -541,12 +551,13 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
             m_pauseButton.setBackgroundResource(R.drawable.play);
             handler_test.removeCallbacks(sendData);
         } else {
-            // checkFinish of 0 is treated as "not started yet". playerStart then builds a new
-            // player from the path; any later row resumes the current player instead. Completion
-            // sets it back to 0, so the next play rebuilds the player.
-            if (checkFinish == 0) {
+            // Until a player is built, playerStart builds one from the path and it starts at the
+            // highlighted row; later plays resume the current player. Completion leaves it at the
+            // start.
+            if (!playerPrepared) {
                 int startFlag = 1;
                 playerStart(audioPathVal, startFlag);
+                this.mediaPlayer.seekTo((int) surah_audio_line_num.get(checkFinish));
             } else {
                 mediaPlayer.start();
             }
@@ -567,6 +578,11 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
 
         }
         initializeMediaPlayer(audioPathVal);
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+            mApplication.showToast(con, "Sorry File Not Found");
+            return;
+        }
         mediaPlayer.start();
     }
 
@@ -574,13 +590,15 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
     public void initializeMediaPlayer(String audioPathVal) {
         try {
             print.message("audio val" + audioPathVal);
+            // MediaPlayer.create already prepares the player, or returns null when it cannot.
             mediaPlayer = MediaPlayer.create(SurahActivity.this, Uri.parse(audioPathVal));
-            mediaPlayer.prepare();
         } catch (IllegalStateException e) {
             e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
         }
+        if (mediaPlayer == null) {
+            return;
+        }
+        playerPrepared = true;
 
         // On completion, the state goes back to the first row and a stopped poll, and the button
         // shows play, so the next tap starts from the beginning.

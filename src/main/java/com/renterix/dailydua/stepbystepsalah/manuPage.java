@@ -395,6 +395,7 @@ public class manuPage extends AppCompatActivity
                                     intent.putExtra("catID", Integer.parseInt(all_data.get(pos).get("catId")));
                                     intent.putExtra("title", all_data.get(pos).get("catName"));
                                     startActivity(intent);
+                                    salahItem_popup.dismiss();
 
                                 }
                             }
