@@ -551,13 +551,11 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
             m_pauseButton.setBackgroundResource(R.drawable.play);
             handler_test.removeCallbacks(sendData);
         } else {
-            // Until a player is built, playerStart builds one from the path and it starts at the
-            // highlighted row; later plays resume the current player. Completion leaves it at the
-            // start.
+            // Until a player is built, playerStart builds one from the path; later plays resume the
+            // current player. Completion leaves it at the start.
             if (!playerPrepared) {
                 int startFlag = 1;
                 playerStart(audioPathVal, startFlag);
-                this.mediaPlayer.seekTo((int) surah_audio_line_num.get(checkFinish));
             } else {
                 mediaPlayer.start();
             }
@@ -584,6 +582,8 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
             return;
         }
         mediaPlayer.start();
+        // A new player starts at the highlighted row.
+        mediaPlayer.seekTo((int) surah_audio_line_num.get(checkFinish));
     }
 
 

@@ -1,6 +1,7 @@
 package com.renterix.dailydua.stepbystepsalah;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -101,6 +104,19 @@ public class DailyDuaTest extends AppTestSupport {
         tap(row(list, 0).findViewById(R.id.Audio));
         assertEquals(R.drawable.pause_down, audioIcon(list));
         assertTrue(PMSharedPrefUtil.getBooleanSetting(app(), "audioPlaying", false));
+    }
+
+    @Test
+    public void aStoredFileThatCannotBePlayedIsReported() {
+        PMSharedPrefUtil.setSetting(app(), "morning_dua.mp3", true);
+        PMSharedPrefUtil.setSetting(app(), "morning_dua.mp31", new File(app().getFilesDir(), "morning_dua.mp3").getPath());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        ListView list = openWakingUpDuas();
+        tap(row(list, 0).findViewById(R.id.Audio));
+        assertEquals("Sorry File Not Found", ShadowToast.getTextOfLatestToast());
+        assertFalse(PMSharedPrefUtil.getBooleanSetting(app(), "audioPlaying", false));
+        tap(row(list, 0).findViewById(R.id.Audio));
+        assertEquals("Sorry File Not Found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

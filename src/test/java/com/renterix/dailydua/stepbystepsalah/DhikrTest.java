@@ -1,10 +1,13 @@
 package com.renterix.dailydua.stepbystepsalah;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -78,5 +81,12 @@ public class DhikrTest extends AppTestSupport {
         SalahTasbeeh other = open(dhikrs, 1);
         assertEquals("Alhamdulillah", text(other.getWindow().getDecorView(), R.id.toolbar_title));
         assertCounts(other, "0", "( 0 )");
+    }
+
+    @Test
+    public void shareWithNoDhikrLoadedSharesNothing() {
+        SalahTasbeeh counter = start(SalahTasbeeh.class, new Intent(app(), SalahTasbeeh.class));
+        tap(counter.findViewById(R.id.Share));
+        assertNull(shadowOf(counter).getNextStartedActivity());
     }
 }

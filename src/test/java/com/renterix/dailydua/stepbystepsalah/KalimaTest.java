@@ -11,14 +11,20 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.pritelor.sqldb.PMSharedPrefUtil;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 
 /** Job 6: the kalimas, from the home grid's Kalima cell. */
@@ -69,9 +75,15 @@ public class KalimaTest extends ReadingScreenSupport {
         assertTrue(player(kalima).isPlaying());
         assertTrue(player(kalima).getCurrentPosition() < 1000);
 
+        idle(2000);
         tap(kalima.findViewById(R.id.pause_btn));
         assertFalse(player(kalima).isPlaying());
         assertEquals(R.drawable.play, playIcon(kalima));
+        int paused = player(kalima).getCurrentPosition();
+        tap(kalima.findViewById(R.id.pause_btn));
+        assertTrue(player(kalima).isPlaying());
+        assertTrue(player(kalima).getCurrentPosition() >= paused);
+        tap(kalima.findViewById(R.id.pause_btn));
 
         // Opened again, the stored file plays at once.
         KalimaActivity again = start(KalimaActivity.class, kalima.getIntent());
@@ -107,9 +119,32 @@ public class KalimaTest extends ReadingScreenSupport {
         assertEquals("Please select from 0 -0", ShadowToast.getTextOfLatestToast());
         assertEquals("", number.getText().toString());
         assertTrue(dialog.isAdded());
+        goTo(kalima, "99999999999");
+        assertEquals("", number.getText().toString());
         goTo(kalima, "0");
         assertNull(shown(kalima, GotoOption.class));
         assertEquals(0, highlighted(kalima));
+    }
+
+    @Test
+    public void goToOpenWhenTheScreenIsRecreatedKeepsItsHint() {
+        ActivityController<KalimaActivity> screen = Robolectric.buildActivity(KalimaActivity.class,
+                openShahadat().getIntent()).setup();
+        tap(screen.get().findViewById(R.id.goto_btn));
+        screen.recreate();
+        TextView number = shown(screen.get(), GotoOption.class).getView().findViewById(R.id.filename1);
+        assertEquals("Enter Number Between 0 - 0", number.getHint().toString());
+    }
+
+    @Test
+    public void aStoredFileThatCannotBePlayedIsReported() {
+        PMSharedPrefUtil.setSetting(app(), "shahadat.mp3", true);
+        PMSharedPrefUtil.setSetting(app(), "shahadat.mp3Kalima", new File(app().getFilesDir(), "shahadat.mp3").getPath());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        KalimaActivity kalima = openShahadat();
+        tap(kalima.findViewById(R.id.pause_btn));
+        assertEquals("Sorry File Not Found", ShadowToast.getTextOfLatestToast());
+        assertFalse(player(kalima).isPlaying());
     }
 
     @Test

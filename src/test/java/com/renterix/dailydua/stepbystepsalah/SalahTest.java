@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -139,6 +140,30 @@ public class SalahTest extends AppTestSupport {
     }
 
     @Test
+    public void audioDownloadedAfterThePageIsLeftIsKeptAndNotPlayed() throws Exception {
+        startServer();
+        SalahDetailsPagerSlider1 slider = openFajrSunnah();
+        tapAudio(slider).getView().findViewById(R.id.surahBtn).performClick();
+        ((ViewPager) slider.findViewById(R.id.view_pager)).setCurrentItem(5, false);
+        waitUntil(() -> PMSharedPrefUtil.getBooleanSetting(app(), "no_audio_male.mp3", false));
+        idle(100);
+        assertFalse(slider.pauseToPlay());
+        assertEquals(new File(app().getFilesDir(), "no_audio_male.mp3").getAbsolutePath(),
+                PMSharedPrefUtil.getSetting(app(), "no_audio_male.mp3Namaj"));
+    }
+
+    @Test
+    public void aStoredFileThatCannotBePlayedIsReported() {
+        PMSharedPrefUtil.setSetting(app(), "no_audio_male.mp3", true);
+        PMSharedPrefUtil.setSetting(app(), "no_audio_male.mp3Namaj", new File(app().getFilesDir(), "no_audio_male.mp3").getPath());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        SalahDetailsPagerSlider1 slider = openFajrSunnah();
+        assertNull(tapAudio(slider));
+        assertEquals("Sorry File Not Found", ShadowToast.getTextOfLatestToast());
+        assertFalse(slider.pauseToPlay());
+    }
+
+    @Test
     public void audioTheServerLacksOrOfflineIsNotPlayed() throws Exception {
         startServer(folder.getRoot());
         SalahDetailsPagerSlider1 slider = openFajrSunnah();
@@ -214,5 +239,29 @@ public class SalahTest extends AppTestSupport {
         assertArrayEquals(new Object[4], items.ReturnArray(1, 1, "Select Gender", "Hanfi"));
         assertArrayEquals(new Object[4], items.ReturnArray(1, 3, "Muslim", "Hanfi"));
         assertEquals("Salam (10 of 10)", ((String[]) items.ReturnArray(7, 1, "Muslim", "Hanfi")[0])[9]);
+    }
+
+    /** A step as "title | picture | clip". */
+    private static String step(Object[] prayer, int i) {
+        return ((String[]) prayer[0])[i] + " | " + app().getResources().getResourceEntryName(((int[]) prayer[2])[i])
+                + " | " + ((String[]) prayer[3])[i];
+    }
+
+    @Test
+    public void eachStepShowsAndPlaysWhatItsTitleNames() {
+        ReceiveItems items = new ReceiveItems();
+        Object[] twoRakatShafiWoman = items.ReturnArray(1, 1, "Muslimah", "Shafi");
+        assertEquals("Ruku (5 of 20) | ruku_f_shafi | ruku_female", step(twoRakatShafiWoman, 4));
+        assertEquals("Qauma - Standing after Ruku (6 of 20) | qauma_f_shafi | samiallah_female", step(twoRakatShafiWoman, 5));
+        assertEquals("Jalsa Istaraahat - Sitting for rest (10 of 20) | jalsa_f_shafi | takbeer_female", step(twoRakatShafiWoman, 9));
+        Object[] eidHanafiWoman = items.ReturnArray(10, 1, "Muslimah", "Hanfi");
+        assertEquals("Thana (3 of 20) | qayam_f_hanfi | thana_female", step(eidHanafiWoman, 2));
+        assertEquals("Qayyam (5 of 20) | qayam_f_hanfi | qayam_female2", step(eidHanafiWoman, 4));
+        assertEquals("Second Sajdah (10 of 20) | sajdah_f_hanfi | sajdah_female1", step(eidHanafiWoman, 9));
+        assertEquals("Tashshahud (19 of 22) | tashad_m_shafi | tashshahud_male", step(items.ReturnArray(9, 1, "Muslim", "Shafi"), 18));
+        Object[] istikharaHanafiMan = items.ReturnArray(9, 1, "Muslim", "Hanfi");
+        assertEquals("Salam (16 of 18) | salam_r_m_hanfi | salam_male", step(istikharaHanafiMan, 15));
+        assertEquals("Salam (17 of 18) | salam_l_m_hanfi | salam_male", step(istikharaHanafiMan, 16));
+        assertEquals("Qauma (11 of 26) | qauma_f_hanfi | samiallah_female", step(items.ReturnArray(5, 5, "Muslimah", "Hanfi"), 10));
     }
 }

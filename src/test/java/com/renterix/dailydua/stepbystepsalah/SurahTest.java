@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -13,13 +14,16 @@ import android.widget.TextView;
 
 import com.pritelor.XmlParser.XMLParser;
 import com.pritelor.XmlParser.XMLTime;
+import com.pritelor.sqldb.PMSharedPrefUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 
 /** Job 7: the small surahs, from the home grid's Small Surahs cell. */
@@ -88,6 +92,37 @@ public class SurahTest extends ReadingScreenSupport {
         assertEquals(0, highlighted(surah));
         assertFalse(player(surah).isPlaying());
         assertEquals(R.drawable.play, playIcon(surah));
+    }
+
+    /** Marks Al-Fatiha's audio as downloaded to a file of the app's. */
+    private static void storeFatihaAudio() {
+        PMSharedPrefUtil.setSetting(app(), "al_fatiha.mp3", true);
+        PMSharedPrefUtil.setSetting(app(), "al_fatiha.mp3Surah", new File(app().getFilesDir(), "al_fatiha.mp3").getPath());
+    }
+
+    @Test
+    public void storedAudioStartsAtTheAyahTappedFirstAndHighlightsTheLast() {
+        storeFatihaAudio();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(40000, 0));
+        SurahActivity surah = open(0, R.id.surahBtn);
+        // As on a device, seeking a player with nothing loaded puts it in its error state.
+        shadowOf(player(surah)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        tap((ListView) surah.findViewById(R.id.list_data), 6);
+        tap(surah.findViewById(R.id.pause_btn));
+        assertTrue(player(surah).isPlaying());
+        assertTrue(Math.abs(player(surah).getCurrentPosition() - 30100) < 600);
+        idle(6000);
+        assertEquals(7, highlighted(surah));
+    }
+
+    @Test
+    public void aStoredFileThatCannotBePlayedIsReported() {
+        storeFatihaAudio();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        SurahActivity surah = open(0, R.id.surahBtn);
+        tap(surah.findViewById(R.id.pause_btn));
+        assertEquals("Sorry File Not Found", ShadowToast.getTextOfLatestToast());
+        assertFalse(player(surah).isPlaying());
     }
 
     @Test
