@@ -69,6 +69,12 @@ public abstract class AppTestSupport {
         startServer(new File("stubs/server"));
     }
 
+    /** Marks an audio file as downloaded into the app's files, under the screen's path key. */
+    protected static void storeAudio(String name, String pathKey) {
+        PMSharedPrefUtil.setSetting(app(), name, true);
+        PMSharedPrefUtil.setSetting(app(), pathKey, new File(app().getFilesDir(), name).getPath());
+    }
+
     protected static void goOffline() {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);

@@ -108,8 +108,7 @@ public class DailyDuaTest extends AppTestSupport {
 
     @Test
     public void aStoredFileThatCannotBePlayedIsReported() {
-        PMSharedPrefUtil.setSetting(app(), "morning_dua.mp3", true);
-        PMSharedPrefUtil.setSetting(app(), "morning_dua.mp31", new File(app().getFilesDir(), "morning_dua.mp3").getPath());
+        storeAudio("morning_dua.mp3", "morning_dua.mp31");
         ShadowMediaPlayer.setMediaInfoProvider(source -> null);
         ListView list = openWakingUpDuas();
         tap(row(list, 0).findViewById(R.id.Audio));

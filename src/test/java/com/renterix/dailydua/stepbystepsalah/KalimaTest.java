@@ -11,8 +11,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.pritelor.sqldb.PMSharedPrefUtil;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -23,8 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
 
 
 /** Job 6: the kalimas, from the home grid's Kalima cell. */
@@ -138,8 +134,7 @@ public class KalimaTest extends ReadingScreenSupport {
 
     @Test
     public void aStoredFileThatCannotBePlayedIsReported() {
-        PMSharedPrefUtil.setSetting(app(), "shahadat.mp3", true);
-        PMSharedPrefUtil.setSetting(app(), "shahadat.mp3Kalima", new File(app().getFilesDir(), "shahadat.mp3").getPath());
+        storeAudio("shahadat.mp3", "shahadat.mp3Kalima");
         ShadowMediaPlayer.setMediaInfoProvider(source -> null);
         KalimaActivity kalima = openShahadat();
         tap(kalima.findViewById(R.id.pause_btn));

@@ -154,8 +154,7 @@ public class SalahTest extends AppTestSupport {
 
     @Test
     public void aStoredFileThatCannotBePlayedIsReported() {
-        PMSharedPrefUtil.setSetting(app(), "no_audio_male.mp3", true);
-        PMSharedPrefUtil.setSetting(app(), "no_audio_male.mp3Namaj", new File(app().getFilesDir(), "no_audio_male.mp3").getPath());
+        storeAudio("no_audio_male.mp3", "no_audio_male.mp3Namaj");
         ShadowMediaPlayer.setMediaInfoProvider(source -> null);
         SalahDetailsPagerSlider1 slider = openFajrSunnah();
         assertNull(tapAudio(slider));

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.pritelor.XmlParser.XMLParser;
 import com.pritelor.XmlParser.XMLTime;
-import com.pritelor.sqldb.PMSharedPrefUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Arrays;
 
 /** Job 7: the small surahs, from the home grid's Small Surahs cell. */
@@ -94,15 +92,9 @@ public class SurahTest extends ReadingScreenSupport {
         assertEquals(R.drawable.play, playIcon(surah));
     }
 
-    /** Marks Al-Fatiha's audio as downloaded to a file of the app's. */
-    private static void storeFatihaAudio() {
-        PMSharedPrefUtil.setSetting(app(), "al_fatiha.mp3", true);
-        PMSharedPrefUtil.setSetting(app(), "al_fatiha.mp3Surah", new File(app().getFilesDir(), "al_fatiha.mp3").getPath());
-    }
-
     @Test
     public void storedAudioStartsAtTheAyahTappedFirstAndHighlightsTheLast() {
-        storeFatihaAudio();
+        storeAudio("al_fatiha.mp3", "al_fatiha.mp3Surah");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(40000, 0));
         SurahActivity surah = open(0, R.id.surahBtn);
         // As on a device, seeking a player with nothing loaded puts it in its error state.
@@ -117,7 +109,7 @@ public class SurahTest extends ReadingScreenSupport {
 
     @Test
     public void aStoredFileThatCannotBePlayedIsReported() {
-        storeFatihaAudio();
+        storeAudio("al_fatiha.mp3", "al_fatiha.mp3Surah");
         ShadowMediaPlayer.setMediaInfoProvider(source -> null);
         SurahActivity surah = open(0, R.id.surahBtn);
         tap(surah.findViewById(R.id.pause_btn));
