@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class XMLParser {
 
-    public static ArrayList<String> m3247a(Context context, XmlPullParser parser, int index, String name) {
+    public static ArrayList<String> parseLines(Context context, XmlPullParser parser, int index, String name) {
         ArrayList<String> lines = new ArrayList<>();
         try {
             boolean inEntry = false;
@@ -36,6 +36,6 @@ public class XMLParser {
     }
 
     public static ArrayList parseTransliterations(Context context, XmlPullParser parser, int index, String name) {
-        return m3247a(context, parser, index, name);
+        return parseLines(context, parser, index, name);
     }
 }

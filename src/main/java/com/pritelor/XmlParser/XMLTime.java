@@ -13,7 +13,7 @@ public class XMLTime {
 
     public static ArrayList parseAudioLines(Context context, XmlPullParser parser, int index, String name) {
         ArrayList<Integer> times = new ArrayList<>();
-        for (String line : XMLParser.m3247a(context, parser, index, name)) {
+        for (String line : XMLParser.parseLines(context, parser, index, name)) {
             times.add(Integer.valueOf(line.trim()));
         }
         return times;

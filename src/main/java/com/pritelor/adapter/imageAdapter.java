@@ -50,30 +50,30 @@ public class imageAdapter extends BaseAdapter {
 	/**
 	 * Map-backed constructor; listArray stays null, so getCount uses list.size().
 	 */
-	public imageAdapter(Context context, ArrayList<HashMap<String, String>> list, int Page) {
+	public imageAdapter(Context context, ArrayList<HashMap<String, String>> list, int page) {
 		this.context = context;
 		this.list = list;
-		this.page = Page;
+		this.page = page;
 	}
 
 	/**
 	 * String-backed constructor, used by page 4. The mode argument is not read; it only gives this
 	 * overload a different signature from the map-backed one.
 	 */
-	public imageAdapter(Context context, ArrayList<String> list, int Page, int mode) {
+	public imageAdapter(Context context, ArrayList<String> list, int page, int mode) {
 		this.context = context;
 		this.listArray = list;
-		this.page = Page;
+		this.page = page;
 	}
 
 	/**
 	 * Replaces the map list and page code together and redraws. listArray is left as it was, but
 	 * getCount prefers list whenever list is not null.
 	 */
-	public void setUpdate(Context context, ArrayList<HashMap<String, String>> list, int Page) {
+	public void setUpdate(Context context, ArrayList<HashMap<String, String>> list, int page) {
 		this.context = context;
 		this.list = list;
-		this.page = Page;
+		this.page = page;
 		notifyDataSetChanged();
 	}
 

@@ -86,7 +86,7 @@ public class SalahViewFragment extends Fragment implements AsynDownload.customDo
         String audio = getArguments().getString("audio").trim().toString();
          // "<audio>.mp3" is the key for the boolean downloaded flag. "<audio>.mp3Namaj" is the key
          // for the stored file path.
-         final String sudioMp3=audio+".mp3";
+         final String audioMp3=audio+".mp3";
 
         if(admobApp.isEmptyString(audio))
         {
@@ -157,7 +157,7 @@ public class SalahViewFragment extends Fragment implements AsynDownload.customDo
                         .setOnFinishListener(new ElasticFinishListener() {
                             @Override
                             public void onFinished() {
-                                audioClickListener( sudioMp3);
+                                audioClickListener( audioMp3);
                             }
                         })
                         .doAction();
@@ -167,7 +167,7 @@ public class SalahViewFragment extends Fragment implements AsynDownload.customDo
 
 
 
-        boolean check_audio=PMSharedPrefUtil.getBooleanSetting(con.getApplicationContext(),sudioMp3,false);
+        boolean check_audio=PMSharedPrefUtil.getBooleanSetting(con.getApplicationContext(),audioMp3,false);
 
                     // The icon reflects whether the file was downloaded before. It does not show
                     // whether audio is currently playing.
@@ -302,7 +302,7 @@ public class SalahViewFragment extends Fragment implements AsynDownload.customDo
                 VideoPreview videoPreview=new VideoPreview();
                 videoPreview.show(fm, new VideoPreview.onDialogActionListener() {
                     @Override
-                    public void onDimiss(String zero) {
+                    public void onDimiss(String action) {
                         audioDownload.setDownloadStart(con,audioName, 1, url_);
                     }
                 });

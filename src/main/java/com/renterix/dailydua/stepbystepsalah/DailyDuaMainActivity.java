@@ -212,12 +212,12 @@ public class DailyDuaMainActivity  extends AppCompatActivity implements imageAda
             showData_listView_category(7);
         }
     }
-    public void showData_listView_category(int val){
+    public void showData_listView_category(int page){
 
         // The scroll state is saved and then restored around setAdapter. This keeps the list at
         // the same position when it is rebuilt, for example after a text-size change.
         Parcelable state = listView.onSaveInstanceState();
-        adapter_search = new imageAdapter(this,all_data, val);
+        adapter_search = new imageAdapter(this,all_data, page);
         adapter_search.setCustomButtonListner(this);
         listView.setAdapter(adapter_search);
         listView.onRestoreInstanceState(state);

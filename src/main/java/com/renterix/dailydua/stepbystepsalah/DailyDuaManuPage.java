@@ -150,8 +150,8 @@ public class DailyDuaManuPage  extends AppCompatActivity {
             showData_listView_category(11);
         }
     }
-    public void showData_listView_category(int val){
-        imageAdapter adapter=new imageAdapter(this,all_data, val);
+    public void showData_listView_category(int page){
+        imageAdapter adapter=new imageAdapter(this,all_data, page);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new GridView.OnItemClickListener() {
             @Override

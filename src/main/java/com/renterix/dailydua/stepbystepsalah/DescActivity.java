@@ -46,7 +46,7 @@ import java.util.HashMap;
  */
 public class DescActivity extends AppCompatActivity {
 
-    private TextView text_view, toolbar_title,Text;
+    private TextView text_view, toolbar_title,textCount;
     private ScrollView scroll;
     private String Header = "";
     /**
@@ -84,7 +84,7 @@ public class DescActivity extends AppCompatActivity {
         scroll = (ScrollView) findViewById(R.id.SCROLLER_ID);
         forword = (ImageButton) findViewById(R.id.forword);
         backword = (ImageButton) findViewById(R.id.backword);
-        Text = (TextView) findViewById(R.id.textCount);
+        textCount = (TextView) findViewById(R.id.textCount);
         adControllerPanel_test = new AdControllerPanel_test(this);
 
         backword.setVisibility(View.INVISIBLE);
@@ -97,7 +97,7 @@ public class DescActivity extends AppCompatActivity {
                     count++;
                     view_page_popup_DB(all_data.get(count).get("content"));
                     int i=count;i++;
-                    Text.setText(i+"/"+all_data.size());
+                    textCount.setText(i+"/"+all_data.size());
                     backword.setVisibility(View.VISIBLE);
                 }else {
                     backword.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class DescActivity extends AppCompatActivity {
                     count--;
                     view_page_popup_DB(all_data.get(count).get("content"));
                     int i=count;i++;
-                    Text.setText(i+"/"+all_data.size());
+                    textCount.setText(i+"/"+all_data.size());
                     forword.setVisibility(View.VISIBLE);
                 }else {
                     forword.setVisibility(View.VISIBLE);
@@ -260,8 +260,8 @@ public class DescActivity extends AppCompatActivity {
     public void QueryExecute(String id) {
         // The id is quoted through sqlEscapeString, so a value containing quotes stays a single
         // string literal; pages come back in page_number order, which the pager index relies on.
-        String selectFortagsqli = " select * from story_content where story_id = " + DatabaseUtils.sqlEscapeString(id) + " order by page_number ASC; ";
-        cursor = myDbHelper.query(selectFortagsqli);
+        String query = " select * from story_content where story_id = " + DatabaseUtils.sqlEscapeString(id) + " order by page_number ASC; ";
+        cursor = myDbHelper.query(query);
 
         // Any failure while reading rows, including an empty result where all_data.get(count)
         // throws, is swallowed and leaves the view blank.
@@ -289,7 +289,7 @@ public class DescActivity extends AppCompatActivity {
             }
             view_page_popup_DB(all_data.get(count).get("content"));
             int i=count;i++;
-            Text.setText(i+"/"+all_data.size());
+            textCount.setText(i+"/"+all_data.size());
 
             // With a single page there is nothing to page through, so the bar is hidden even
             // though onCreate showed it.

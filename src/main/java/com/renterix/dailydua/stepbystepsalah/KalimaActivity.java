@@ -248,17 +248,17 @@ public class KalimaActivity extends AppCompatActivity implements
         String name = "";
         xmlPullParser = getResources().getXml(R.xml.kalima_arabik);
         ArrayList<String> arabic_collect = null;
-        arabic_collect = XMLParser.m3247a(
+        arabic_collect = XMLParser.parseLines(
                 this, xmlPullParser, getPosition, name);
 
         xmlPullParser = getResources().getXml(R.xml.kalima_pro);
         ArrayList<String> pro_collect = null;
-        pro_collect = XMLParser.m3247a(
+        pro_collect = XMLParser.parseLines(
                 this, xmlPullParser, getPosition, name);
 
         xmlPullParser = getResources().getXml(R.xml.kalima_tran);
         ArrayList<String> trans_collect = null;
-        trans_collect = XMLParser.m3247a(
+        trans_collect = XMLParser.parseLines(
                 this, xmlPullParser, getPosition, name);
 
         Log.e("...................test", "test" + arabic_collect.size());
@@ -349,7 +349,7 @@ public class KalimaActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onDownloadCompleteListner(String path, int checkDownload,
+    public void onDownloadCompleteListner(String path, int tag,
                                           String audionName) {
         // The downloader reports failure with the literal path "empty".
         if (path.equalsIgnoreCase("empty")) {

@@ -111,7 +111,7 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 			id = mExtras.getInt("id", 0);
 			subTitle_= mExtras.getString("subtitle");
 			String lastText = mExtras.getString("title");
-			String mainText = mExtras.getString("check");
+			String check = mExtras.getString("check");
 			subTitle.setText(subTitle_);
 			// Hides the header row when no subtitle was passed, instead of showing an empty bar.
 			if(admobApp.isEmptyString(subTitle_)) {
@@ -119,7 +119,7 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 			} else {
 				title_container.setVisibility(View.VISIBLE);
 			}
-			dataParse(catid, id, Levelseet.gender, Levelseet.school, mainText);
+			dataParse(catid, id, Levelseet.gender, Levelseet.school, check);
 			getSupportActionBar().setTitle(lastText);
 		}
 
@@ -179,7 +179,7 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 		finish();
 	}
 
-	public void dataParse(int catid, int id, String gen, String school, String getData) {
+	public void dataParse(int catid, int id, String gen, String school, String check) {
 		all_data.clear();
 		ReceiveItems receiveItems = new ReceiveItems();
 		print.message("cat" + catid + id + gen + school);
@@ -206,17 +206,17 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 		// With no rows, or a "check" value that matches none of these keys, the pager gets no
 		// adapter and stays empty. Keys are compared ignoring case.
 		if (all_data.size() > 0) {
-			if (getData.equalsIgnoreCase("namaj")) {
+			if (check.equalsIgnoreCase("namaj")) {
 				showData_listView_category(1);
-			} else if (getData.equalsIgnoreCase("wudu")) {
+			} else if (check.equalsIgnoreCase("wudu")) {
 				showData_listView_category(2);
-			} else if (getData.equalsIgnoreCase("mistakes")) {
+			} else if (check.equalsIgnoreCase("mistakes")) {
 				showData_listView_category(3);
 			}
-			else if (getData.equalsIgnoreCase("benefits")) {
+			else if (check.equalsIgnoreCase("benefits")) {
 				showData_listView_category(4);
 			}
-			else if (getData.equalsIgnoreCase("essenceSalah")) {
+			else if (check.equalsIgnoreCase("essenceSalah")) {
 				showData_listView_category(5);
 			}
 		}

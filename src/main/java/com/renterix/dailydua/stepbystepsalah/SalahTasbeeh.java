@@ -73,8 +73,8 @@ public class SalahTasbeeh extends AppCompatActivity {
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 		setContentView(R.layout.salah_tasbeeh_main);
-		StrictMode.ThreadPolicy sevenSeas = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-		StrictMode.setThreadPolicy(sevenSeas);
+		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+		StrictMode.setThreadPolicy(policy);
 		con = this;
 
 		listView = (ListView) findViewById(R.id.list_data_desc);
@@ -149,7 +149,7 @@ public class SalahTasbeeh extends AppCompatActivity {
 						.setOnFinishListener(new ElasticFinishListener() {
 							@Override
 							public void onFinished() {
-								shareAlienment();
+								shareDhikr();
 							}
 						}).doAction();
 			}
@@ -273,10 +273,10 @@ public class SalahTasbeeh extends AppCompatActivity {
 	 * match the keys read in Cursorcalculation.
 	 */
 	public void QueryExecute(int tableNumber) {
-		String Queery = "select id as id,arabic as aracik,transliteration as trans"
+		String query = "select id as id,arabic as aracik,transliteration as trans"
 				+ ",english_translation as meaning, reference as referance from dhiker_table Where id = "+tableNumber+" group by id order by id ASC";
-		print.message("query" + Queery);
-		cursor = myDbHelper.query(Queery);
+		print.message("query" + query);
+		cursor = myDbHelper.query(query);
 		try {
 			Cursorcalculation(cursor);
 
@@ -309,8 +309,8 @@ public class SalahTasbeeh extends AppCompatActivity {
 		}
 	}
 
-	public void showData_listView_category(int catgory) {
-		adapter_search = new imageAdapter(this, all_data, catgory);
+	public void showData_listView_category(int page) {
+		adapter_search = new imageAdapter(this, all_data, page);
 		listView.setAdapter(adapter_search);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -397,7 +397,7 @@ public class SalahTasbeeh extends AppCompatActivity {
 	 * The share text uses only the first loaded row, and there is nothing to share without one.
 	 * Each part with an empty value is left out together with its label.
 	 */
-	public void shareAlienment() {
+	public void shareDhikr() {
 		if (all_data.isEmpty()) {
 			return;
 		}

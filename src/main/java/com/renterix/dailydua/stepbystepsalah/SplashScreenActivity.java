@@ -22,7 +22,7 @@ import com.pritelor.utils.Utilss;
 
 public class SplashScreenActivity extends Activity {
 
-    private Thread splashThresd;
+    private Thread splashThread;
     Context con;
     private applicationClass apps;
     @Override
@@ -47,7 +47,7 @@ public class SplashScreenActivity extends Activity {
         });
         // This runs on a background thread. The 1200 ms wait keeps the splash animation visible
         // before the network check and the page load begin.
-        splashThresd = new Thread() {
+        splashThread = new Thread() {
             @Override
             public void run() {
                 try {
@@ -67,7 +67,7 @@ public class SplashScreenActivity extends Activity {
                 }
             }
         };
-        splashThresd.start();
+        splashThread.start();
     }
     private void loadUrl(String url) {
         apps.data_load(con, url, 1, new PromptRunnable(){

@@ -205,11 +205,11 @@ public class SubListClass extends AppCompatActivity{
 	}
 
 	/**
-	 * The color value is handed straight to imageAdapter; only 2 is used here.
+	 * The page value is handed straight to imageAdapter; only 2 is used here.
 	 */
-	public void showData_listView_category(int color) {
-		imageAdapter colorAdapter = new imageAdapter(this, all_data, color);
-		listView.setAdapter(colorAdapter);
+	public void showData_listView_category(int page) {
+		imageAdapter adapter = new imageAdapter(this, all_data, page);
+		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View v, final int position, long id) {

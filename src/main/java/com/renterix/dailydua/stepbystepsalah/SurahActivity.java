@@ -163,16 +163,16 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
                             final GotoOption editNameDialogFragment = new GotoOption("Enter Number Between 0 - " + (all_data.size() - 1));
                             editNameDialogFragment.show(fm, new GotoOption.onDialogActionListener() {
                                 @Override
-                                public void onDimiss(String getAction, EditText userpass) {
-                                    if (getAction.equalsIgnoreCase("confirm")) {
-                                        if (userpass.getText().toString().matches("")) {
+                                public void onDimiss(String action, EditText editText_num) {
+                                    if (action.equalsIgnoreCase("confirm")) {
+                                        if (editText_num.getText().toString().matches("")) {
                                             Toast.makeText(SurahActivity.this, "You did not enter any number!!", Toast.LENGTH_SHORT).show();
                                         } else {
                                             // The text is parsed as an int as typed; a number too
                                             // large for an int counts as out of range.
                                             int gotoNumber;
                                             try {
-                                                gotoNumber = Integer.parseInt(userpass.getText().toString());
+                                                gotoNumber = Integer.parseInt(editText_num.getText().toString());
                                             } catch (NumberFormatException e) {
                                                 gotoNumber = -1;
                                             }
@@ -182,7 +182,7 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
                                                 mediaPlayer.seekTo((int) surah_audio_line_num.get(gotoNumber));
                                                 editNameDialogFragment.dismiss();
                                             } else {
-                                                userpass.setText("");
+                                                editText_num.setText("");
                                                 Toast.makeText(con, "Please select from 0 -" + (all_data.size() - 1), Toast.LENGTH_SHORT).show();
                                             }
                                         }
@@ -501,10 +501,10 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
                 AlertMessage.showMessage(con, surahName.getText().toString(), getString(R.string.internetConnectionError));
             } else {
                 FragmentManager fm = getSupportFragmentManager();
-                final VideoPreview editNameDialogFragment = new VideoPreview();
-                editNameDialogFragment.show(fm, new VideoPreview.onDialogActionListener() {
+                final VideoPreview videoPreview = new VideoPreview();
+                videoPreview.show(fm, new VideoPreview.onDialogActionListener() {
                     @Override
-                    public void onDimiss(String getAction) {
+                    public void onDimiss(String action) {
 
                         audioDownload.setDownloadStart(con, audioName, 1, url_);
 
@@ -526,17 +526,17 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
 
     // interface method. listerner
     @Override
-    public void onDownloadCompleteListner(String fileName, int mediaType, String audioName) {
+    public void onDownloadCompleteListner(String path, int tag, String audioName) {
         // "empty" is the download listener's marker for a failed download. Otherwise the path is
         // saved under the audio name plus "Surah" before it is played, so later taps find it.
-        if (fileName.equalsIgnoreCase("empty")) {
+        if (path.equalsIgnoreCase("empty")) {
             mApplication.showToast(con, "Sorry DownLoaded File Not Found");
         } else {
             String audioNameTemp = audioName + "Surah";
-            PMSharedPrefUtil.setSetting(con.getApplicationContext(), audioNameTemp, fileName);
-            if (!mApplication.isEmptyString(fileName)) {
+            PMSharedPrefUtil.setSetting(con.getApplicationContext(), audioNameTemp, path);
+            if (!mApplication.isEmptyString(path)) {
 
-                updatePausePlay(mediaPlayer, fileName);
+                updatePausePlay(mediaPlayer, path);
 
             } else {
                 mApplication.showToast(con, "Sorry File Not Found");

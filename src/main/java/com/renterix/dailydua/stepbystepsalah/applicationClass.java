@@ -58,9 +58,9 @@ public class applicationClass extends Application {
 		toastCountDown.start();
 	}
 	public void data_load(Context con,String url,int value,PromptRunnable values) {
-		getallChanel(url, con,value,values);
+		fetchUrl(url, con,value,values);
 	}
-	public void getallChanel(String url, final Context context,final int type,final PromptRunnable values) {
+	public void fetchUrl(String url, final Context context,final int type,final PromptRunnable values) {
 		// When offline only an alert is shown; the callback never runs, so callers waiting on it
 		// get nothing.
 		if (!NetInfo.isOnline(context)) {
@@ -68,7 +68,7 @@ public class applicationClass extends Application {
 		}else{
 			try {
 				print.message("video list URL: "+url.trim());
-				asynTask unanashatask = new asynTask(new AsyncResponse() {
+				asynTask task = new asynTask(new AsyncResponse() {
 					@Override
 					public void processFinish(String output) {
 						// A null output means the request gave no data; the callback runs with
@@ -82,7 +82,7 @@ public class applicationClass extends Application {
 						}
 					}
 				});
-				unanashatask.execute(url);
+				task.execute(url);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

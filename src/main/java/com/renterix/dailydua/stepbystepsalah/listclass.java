@@ -182,7 +182,7 @@ public class listclass extends AppCompatActivity{
 					all_data.add(item); // adding HashList to ArrayList
 				} while (cur.moveToNext());
 			}
-			// Width 2 is passed to the adapter as-is; key is kept so taps know which screen to
+			// Page 2 is passed to the adapter as-is; key is kept so taps know which screen to
 			// open.
 			showData_listView_category(2,key);
 		}
@@ -192,9 +192,9 @@ public class listclass extends AppCompatActivity{
 	/////////////////////////////////////////////////////////////////////////////
 	//////////////////////////////////listView///////////////////////
 	/////////////////////////////////////////////////////////////////////////////
-	public void showData_listView_category(int width,final int mainID) {
+	public void showData_listView_category(int page,final int mainID) {
 
-		imageAdapter adapter = new imageAdapter(listclass.this,all_data,width);
+		imageAdapter adapter = new imageAdapter(listclass.this,all_data,page);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, final View clickedView, final int position, long id) {

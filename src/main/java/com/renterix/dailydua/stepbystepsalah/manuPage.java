@@ -212,10 +212,10 @@ public class manuPage extends AppCompatActivity
         }
     }
 
-    public void showData_listView_category(int Category) {
+    public void showData_listView_category(int page) {
 
-        imageAdapter leadsayingadapter = new imageAdapter(manuPage.this, all_data, Category);
-        gridView.setAdapter(leadsayingadapter);
+        imageAdapter adapter = new imageAdapter(manuPage.this, all_data, page);
+        gridView.setAdapter(adapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

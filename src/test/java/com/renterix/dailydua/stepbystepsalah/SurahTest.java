@@ -137,6 +137,6 @@ public class SurahTest extends ReadingScreenSupport {
     public void xmlReadersGiveAnEntrysTimesAndNothingForAMissingEntry() {
         assertEquals(Arrays.asList(0, 5000, 10000, 15000, 20000),
                 XMLTime.parseAudioLines(app(), app().getResources().getXml(R.xml.audio), 2, ""));
-        assertTrue(XMLParser.m3247a(app(), app().getResources().getXml(R.xml.kalima_pro), 0, "").isEmpty());
+        assertTrue(XMLParser.parseLines(app(), app().getResources().getXml(R.xml.kalima_pro), 0, "").isEmpty());
     }
 }
