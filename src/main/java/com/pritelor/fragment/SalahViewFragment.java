@@ -83,7 +83,7 @@ public class SalahViewFragment extends Fragment implements AsynDownload.customDo
         title = getArguments().getString("title");
         String imageRes = getArguments().getString("image");
         String dataKey = getArguments().getString("data");
-        String audio = getArguments().getString("audio").trim().toString();
+        String audio = getArguments().getString("audio").trim();
          // "<audio>.mp3" is the key for the boolean downloaded flag. "<audio>.mp3Namaj" is the key
          // for the stored file path.
          final String audioMp3=audio+".mp3";

@@ -248,7 +248,6 @@ public class DailyDuaMainActivity  extends AppCompatActivity implements imageAda
 
             event.textSize(getApplicationContext(),con,getwidth(),getHeight());
         }else if(name.equalsIgnoreCase("share")){
-            String s1="";
             String title=admobApp.isEmptyString(subTitle_)?"" :subTitle_;
             // Each dua field is included only when it is not empty. The reference is followed by
             // two newlines and then the store link, even when the reference itself is empty.
@@ -256,7 +255,7 @@ public class DailyDuaMainActivity  extends AppCompatActivity implements imageAda
                     (admobApp.isEmptyString(all_data.get(position).get("aracik"))?"" :all_data.get(position).get("aracik")+"\n\n")+
                     (admobApp.isEmptyString(all_data.get(position).get("trans"))?"" :"Transliteration : \n"+all_data.get(position).get("trans")+"\n\n")+
                     (admobApp.isEmptyString(all_data.get(position).get("meaning"))?"" :"Meaning : \n"+all_data.get(position).get("meaning")+"\n\n")+
-                    (admobApp.isEmptyString(all_data.get(position).get("referance"))?s1 :"Reference : \n"+all_data.get(position).get("referance"))+"\n\n"+"Download Step By Step Salah At http://play.google.com/store/apps/details?id="+"com.renterix.dailydua.stepbystepsalah");
+                    (admobApp.isEmptyString(all_data.get(position).get("referance"))?"" :"Reference : \n"+all_data.get(position).get("referance"))+"\n\n"+"Download Step By Step Salah At http://play.google.com/store/apps/details?id="+"com.renterix.dailydua.stepbystepsalah");
         }else if(name.equalsIgnoreCase("audio")){
             // The download URL is built from the base URL, the stored "dataPathDua" setting and
             // the trimmed audio file name.
@@ -360,14 +359,12 @@ public class DailyDuaMainActivity  extends AppCompatActivity implements imageAda
     public int getwidth(){
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int width_ = displaymetrics.widthPixels;
-        return  width_;
+        return displaymetrics.widthPixels;
     }
     public int getHeight(){
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height_ = displaymetrics.heightPixels;
-        return  height_;
+        return displaymetrics.heightPixels;
     }
     public void alartboxBackBtn(String msg_title,String msg){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -198,13 +198,11 @@ public class DailyDuaManuPage  extends AppCompatActivity {
     public int getwidth(){
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int width_ = displaymetrics.widthPixels;
-        return  width_;
+        return displaymetrics.widthPixels;
     }
     public int getHeight(){
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height_ = displaymetrics.heightPixels;
-        return  height_;
+        return displaymetrics.heightPixels;
     }
 }

@@ -96,8 +96,7 @@ public class DescActivity extends AppCompatActivity {
                 if (count<all_data.size()-1){
                     count++;
                     view_page_popup_DB(all_data.get(count).get("content"));
-                    int i=count;i++;
-                    textCount.setText(i+"/"+all_data.size());
+                    textCount.setText((count + 1) + "/" + all_data.size());
                     backword.setVisibility(View.VISIBLE);
                 }else {
                     backword.setVisibility(View.VISIBLE);
@@ -114,8 +113,7 @@ public class DescActivity extends AppCompatActivity {
                 if (count>0){
                     count--;
                     view_page_popup_DB(all_data.get(count).get("content"));
-                    int i=count;i++;
-                    textCount.setText(i+"/"+all_data.size());
+                    textCount.setText((count + 1) + "/" + all_data.size());
                     forword.setVisibility(View.VISIBLE);
                 }else {
                     forword.setVisibility(View.VISIBLE);
@@ -288,8 +286,7 @@ public class DescActivity extends AppCompatActivity {
                 } while (cursor.moveToNext());
             }
             view_page_popup_DB(all_data.get(count).get("content"));
-            int i=count;i++;
-            textCount.setText(i+"/"+all_data.size());
+            textCount.setText((count + 1) + "/" + all_data.size());
 
             // With a single page there is nothing to page through, so the bar is hidden even
             // though onCreate showed it.
@@ -322,15 +319,13 @@ public class DescActivity extends AppCompatActivity {
     public int getwidth() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int width = dm.widthPixels;
-        return width;
+        return dm.widthPixels;
     }
 
     public int getHeight() {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int height = dm.heightPixels;
-        return height;
+        return dm.heightPixels;
     }
 
     public void alartboxBackBtn(String header, String title) {

@@ -247,18 +247,15 @@ public class KalimaActivity extends AppCompatActivity implements
     private void dataCollect(int getPosition) {
         String name = "";
         xmlPullParser = getResources().getXml(R.xml.kalima_arabik);
-        ArrayList<String> arabic_collect = null;
-        arabic_collect = XMLParser.parseLines(
+        ArrayList<String> arabic_collect = XMLParser.parseLines(
                 this, xmlPullParser, getPosition, name);
 
         xmlPullParser = getResources().getXml(R.xml.kalima_pro);
-        ArrayList<String> pro_collect = null;
-        pro_collect = XMLParser.parseLines(
+        ArrayList<String> pro_collect = XMLParser.parseLines(
                 this, xmlPullParser, getPosition, name);
 
         xmlPullParser = getResources().getXml(R.xml.kalima_tran);
-        ArrayList<String> trans_collect = null;
-        trans_collect = XMLParser.parseLines(
+        ArrayList<String> trans_collect = XMLParser.parseLines(
                 this, xmlPullParser, getPosition, name);
 
         Log.e("...................test", "test" + arabic_collect.size());
@@ -570,8 +567,7 @@ public class KalimaActivity extends AppCompatActivity implements
         DisplayMetrics displaymetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay()
                 .getMetrics(displaymetrics);
-        int width = displaymetrics.widthPixels;
-        return width;
+        return displaymetrics.widthPixels;
     }
 
     public int getHeight() {
@@ -579,9 +575,7 @@ public class KalimaActivity extends AppCompatActivity implements
         this.getWindowManager().getDefaultDisplay()
                 .getMetrics(displaymetrics);
 
-        int height = displaymetrics.heightPixels;
-
-        return height;
+        return displaymetrics.heightPixels;
     }
 
 
@@ -599,9 +593,7 @@ public class KalimaActivity extends AppCompatActivity implements
                         dialog.dismiss();
                         // Shows an ad before leaving when the random value equals 2, otherwise
                         // exits at once.
-                        int rand = GenerateRandom.getRandom(4);
-
-                        if (rand == 2) {
+                        if (GenerateRandom.getRandom(4) == 2) {
                             adControllerPanel_test.showOnAdLoad(new AdClickListener.CustomAdListener() {
 
                                 @Override

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -315,7 +316,7 @@ public class RenteRixListClass extends AppCompatActivity {
     private void tafsirDialog(final int position) {
         // Bottom dialog width is screen width minus 10 px, and height is 1 − 1/2.5 = 60% of screen
         // height. For example, a 1000 px height gives 600.
-        tafsir_popup = dialog.showBottomDialog(this, R.layout.tafsir_dialog, Math.round(getwidth() - 10), (int) Math.round(getHeight() - (getHeight() / 2.5)), -1, -1);
+        tafsir_popup = dialog.showBottomDialog(this, R.layout.tafsir_dialog, Math.round(getwidth() - 10), (int) Math.round(getHeight() - (getHeight() / 2.5)), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tafsir_popup.setCancelable(true);
         final Button surahBtn = (Button) tafsir_popup.findViewById(R.id.surahBtn);
         Button tafsirBtn = (Button) tafsir_popup.findViewById(R.id.tafsirBtn);
@@ -532,14 +533,12 @@ public class RenteRixListClass extends AppCompatActivity {
     public int getwidth() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int screenWidth = displaymetrics.widthPixels;
-        return screenWidth;
+        return displaymetrics.widthPixels;
     }
 
     public int getHeight() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int screenHeight = displaymetrics.heightPixels;
-        return screenHeight;
+        return displaymetrics.heightPixels;
     }
 }

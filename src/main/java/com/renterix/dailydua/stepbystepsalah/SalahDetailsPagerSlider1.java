@@ -290,15 +290,13 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 	public int getwidth() {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int width = metrics.widthPixels;
-		return width;
+		return metrics.widthPixels;
 	}
 
 	public int getHeight() {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int heigth = metrics.heightPixels;
-		return heigth;
+		return metrics.heightPixels;
 	}
 
 	public void alartboxBackBtn(String title, String mymessage) {
@@ -316,8 +314,7 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 						dialog.dismiss();
 						// Only when the random value is 2 does exit wait for the ad to close.
 						// Otherwise the activity finishes at once.
-						int addRandom = GenerateRandom.getRandom(4);
-						if (addRandom == 2) {
+						if (GenerateRandom.getRandom(4) == 2) {
 							adControllerPanel_test.showOnAdLoad(new AdClickListener.CustomAdListener() {
 								@Override
 								public void onAdClosed() {

@@ -304,8 +304,7 @@ public class SalahTasbeeh extends AppCompatActivity {
 			}
 			// Category 3 is passed to the adapter here and again after a text-size change, so both
 			// paths draw the list the same way.
-			int category=3;
-			showData_listView_category(category);
+			showData_listView_category(3);
 		}
 	}
 
@@ -386,8 +385,7 @@ public class SalahTasbeeh extends AppCompatActivity {
 			@Override
 			public void callback_(String result) {
 				if (result.equalsIgnoreCase("success")) {
-					int category=3;
-					showData_listView_category(category);
+					showData_listView_category(3);
 				}
 			}
 		});

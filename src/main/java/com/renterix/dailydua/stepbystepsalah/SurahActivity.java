@@ -268,7 +268,6 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
 
             // A missing "surah" extra defaults to 0.
             int id = extras.getInt("surah", 0);
-            String mediaFileVal = extras.getString("raw");
             audioName = extras.getString("raw") + ".mp3";
             String name = extras.getString("name");
 
@@ -283,9 +282,8 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
                 m_pauseButton.setBackgroundResource(R.drawable.play);
             }
 
-            int value = id;
             databaseOpen();
-            QueryExecute(value);
+            QueryExecute(id);
         }
 
 
@@ -554,8 +552,7 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
             // Until a player is built, playerStart builds one from the path; later plays resume the
             // current player. Completion leaves it at the start.
             if (!playerPrepared) {
-                int startFlag = 1;
-                playerStart(audioPathVal, startFlag);
+                playerStart(audioPathVal, 1);
             } else {
                 mediaPlayer.start();
             }
@@ -656,15 +653,13 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
     public int getwidth() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int width = displayMetrics.widthPixels;
-        return width;
+        return displayMetrics.widthPixels;
     }
 
     public int getHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        return height;
+        return displayMetrics.heightPixels;
     }
 
     public void exit() {
@@ -687,8 +682,7 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
 
                 // When the random value is 2, an ad is shown and exit waits until it closes; all
                 // other values exit at once.
-                int value = GenerateRandom.getRandom(4);
-                if (value == 2) {
+                if (GenerateRandom.getRandom(4) == 2) {
 
                     adControllerPanel_test.showOnAdLoad(new AdClickListener.CustomAdListener() {
                         @Override

@@ -53,7 +53,7 @@ public class VideoPreview extends DialogFragment{
             public void onClick(View view) {
                 dismiss();
             }
-        }).setScale(1, 6);
+        }).setScale(PushDownAnim.MODE_STATIC_DP, 6);
 
         ImageView appLogo = parent.findViewById(R.id.vp_promot);
         TextView appName=parent.findViewById(R.id.filename);
@@ -70,14 +70,14 @@ public class VideoPreview extends DialogFragment{
             public void onClick(View view) {
                 onDismissed("download");
             }
-        }).setScale(1, 6);
+        }).setScale(PushDownAnim.MODE_STATIC_DP, 6);
 
         PushDownAnim.setPushDownAnimTo(parent.findViewById(R.id.tafsirBtn)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
-        }).setScale(1, 6);
+        }).setScale(PushDownAnim.MODE_STATIC_DP, 6);
 
     }
 

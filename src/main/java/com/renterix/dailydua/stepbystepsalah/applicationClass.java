@@ -42,7 +42,7 @@ public class applicationClass extends Application {
 
 	public boolean isEmptyString(String text) {
 		// Treats null, blank and the literal text "null" as empty, e.g. "  null " returns true.
-		return (text == null || text.trim().equals("null") || text.trim().length() <= 0) ? true : false;
+		return text == null || text.trim().equals("null") || text.trim().length() <= 0;
 	}
 
     public void showToast(Context con, String message){

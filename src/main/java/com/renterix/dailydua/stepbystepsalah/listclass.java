@@ -294,16 +294,14 @@ public class listclass extends AppCompatActivity{
 	public int getwidth() {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-		int h = displayMetrics.widthPixels;
-		return h;
+		return displayMetrics.widthPixels;
 	}
 
 
 	public int getHeight() {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-		int h = displayMetrics.heightPixels;
-		return h;
+		return displayMetrics.heightPixels;
 	}
 
 }

@@ -457,7 +457,7 @@ public class manuPage extends AppCompatActivity
                         Utilss.shareAppAll(manuPage.this);
                         popupWindowHelper1.dismiss();
                     }
-                }).setScale(1, 6f);
+                }).setScale(PushDownAnim.MODE_STATIC_DP, 6f);
 
         PushDownAnim.setPushDownAnimTo(view1.findViewById(R.id.dlg_feedback))
                 .setOnClickListener(new View.OnClickListener() {
@@ -489,7 +489,7 @@ public class manuPage extends AppCompatActivity
 
                         popupWindowHelper1.dismiss();
                     }
-                }).setScale(1, 6f);
+                }).setScale(PushDownAnim.MODE_STATIC_DP, 6f);
 
         PushDownAnim.setPushDownAnimTo(view1.findViewById(R.id.dlg_rate))
                 .setOnClickListener(new View.OnClickListener() {
@@ -498,7 +498,7 @@ public class manuPage extends AppCompatActivity
                         Utilss.gotoGoogleplayApp(manuPage.this);
                         popupWindowHelper1.dismiss();
                     }
-                }).setScale(1, 6f);
+                }).setScale(PushDownAnim.MODE_STATIC_DP, 6f);
 
         PushDownAnim.setPushDownAnimTo(view1.findViewById(R.id.dlg_credit))
                 .setOnClickListener(new View.OnClickListener() {
@@ -507,7 +507,7 @@ public class manuPage extends AppCompatActivity
                         manuPage.this.about();
                         popupWindowHelper1.dismiss();
                     }
-                }).setScale(1, 6f);
+                }).setScale(PushDownAnim.MODE_STATIC_DP, 6f);
 
         PushDownAnim.setPushDownAnimTo(view1.findViewById(R.id.dlg_exit))
                 .setOnClickListener(new View.OnClickListener() {
@@ -518,7 +518,7 @@ public class manuPage extends AppCompatActivity
                         // window.
                         manuPage.this.finish();
                     }
-                }).setScale(1, 16f);
+                }).setScale(PushDownAnim.MODE_STATIC_DP, 16f);
 
         popupWindowHelper1.showFromTop(findViewById(R.id.menu_top_menu));
     }
