@@ -136,8 +136,8 @@ public class imageAdapter extends BaseAdapter {
 
 				view = mInflater.inflate(R.layout.salah_manu_page_listview, null);
 				holder = new ViewHolder();
-				holder.name = (TextView) view.findViewById(R.id.grid_text);
-				holder.icon = (ImageView) view.findViewById(R.id.catIcon);
+				holder.name = view.findViewById(R.id.grid_text);
+				holder.icon = view.findViewById(R.id.catIcon);
 
 				view.setTag(holder);
 
@@ -176,8 +176,8 @@ public class imageAdapter extends BaseAdapter {
 
 				view = mInflater.inflate(R.layout.salah_listclassview, null);
 				holder = new ViewHolder();
-				holder.id = (TextView) view.findViewById(R.id.id);
-				holder.name = (TextView) view.findViewById(R.id.name);
+				holder.id = view.findViewById(R.id.id);
+				holder.name = view.findViewById(R.id.name);
 
 				view.setTag(holder);
 
@@ -196,15 +196,15 @@ public class imageAdapter extends BaseAdapter {
 				view = mInflater.inflate(R.layout.salah_tasbeeh_listview, null);
 				holder = new ViewHolder();
 
-				holder.arabicLayout = (LinearLayout) view.findViewById(R.id.arabicLayout);
-				holder.translatorLayout = (LinearLayout) view.findViewById(R.id.translatorLayout);
-				holder.meaningLayout = (LinearLayout) view.findViewById(R.id.meaningLayout);
-				holder.referanceLayout = (LinearLayout) view.findViewById(R.id.referanceLayout);
+				holder.arabicLayout = view.findViewById(R.id.arabicLayout);
+				holder.translatorLayout = view.findViewById(R.id.translatorLayout);
+				holder.meaningLayout = view.findViewById(R.id.meaningLayout);
+				holder.referanceLayout = view.findViewById(R.id.referanceLayout);
 
-				holder.arabic = (TextView) view.findViewById(R.id.arabicText); // arabic text
-				holder.english_tran = (TextView) view.findViewById(R.id.Transliteration); // transliteration
-				holder.meaning = (TextView) view.findViewById(R.id.meaning);
-				holder.referance = (TextView) view.findViewById(R.id.referance); // refferences
+				holder.arabic = view.findViewById(R.id.arabicText); // arabic text
+				holder.english_tran = view.findViewById(R.id.Transliteration); // transliteration
+				holder.meaning = view.findViewById(R.id.meaning);
+				holder.referance = view.findViewById(R.id.referance); // refferences
 
 				view.setTag(holder);
 
@@ -282,7 +282,7 @@ public class imageAdapter extends BaseAdapter {
 
 				view = mInflater.inflate(R.layout.text_size_listview, null);
 				holder = new ViewHolder();
-				holder.title = (TextView) view.findViewById(R.id.testName);
+				holder.title = view.findViewById(R.id.testName);
 
 				view.setTag(holder);
 
@@ -303,13 +303,13 @@ public class imageAdapter extends BaseAdapter {
 				view = mInflater.inflate(R.layout.surah_kalima_listclass_view, null);
 				holder = new ViewHolder();
 
-				holder.versesLayout = (LinearLayout) view.findViewById(R.id.versesLayout);
-				holder.name = (TextView) view.findViewById(R.id.name);
-				holder.name_hidden = (TextView) view.findViewById(R.id.name_hidden);
-				holder.number = (TextView) view.findViewById(R.id.number);
-				holder.verses = (TextView) view.findViewById(R.id.verses);
-				holder.area = (TextView) view.findViewById(R.id.area);
-				holder.arabic = (TextView) view.findViewById(R.id.arabic);
+				holder.versesLayout = view.findViewById(R.id.versesLayout);
+				holder.name = view.findViewById(R.id.name);
+				holder.name_hidden = view.findViewById(R.id.name_hidden);
+				holder.number = view.findViewById(R.id.number);
+				holder.verses = view.findViewById(R.id.verses);
+				holder.area = view.findViewById(R.id.area);
+				holder.arabic = view.findViewById(R.id.arabic);
 
 				view.setTag(holder);
 
@@ -320,12 +320,12 @@ public class imageAdapter extends BaseAdapter {
 			HashMap<String, String> fileList = list.get(position);
 
 			// A missing key shows up as the word "null" through string concatenation.
-			holder.name.setText((String) fileList.get("en_name") + " (" + (String) fileList.get("namemn") + ")");
-			holder.number.setText((String) fileList.get("surahID") + " .");
+			holder.name.setText(fileList.get("en_name") + " (" + fileList.get("namemn") + ")");
+			holder.number.setText(fileList.get("surahID") + " .");
 
-			holder.verses.setText("Ayath : " + (String) fileList.get("ayat"));
-			holder.area.setText((String) fileList.get("area"));
-			holder.arabic.setText((String) fileList.get("ar_name"));
+			holder.verses.setText("Ayath : " + fileList.get("ayat"));
+			holder.area.setText(fileList.get("area"));
+			holder.arabic.setText(fileList.get("ar_name"));
 
 		} else if (page == 6 || page == 66) { // surah and tasbeeh and teaching adapter
 
@@ -333,11 +333,11 @@ public class imageAdapter extends BaseAdapter {
 
 				view = mInflater.inflate(R.layout.show_row_view, null);
 				holder = new ViewHolder();
-				holder.background = (LinearLayout) view.findViewById(R.id.background);
-				holder.id = (TextView) view.findViewById(R.id.id);
-				holder.name = (TextView) view.findViewById(R.id.name);
-				holder.english = (TextView) view.findViewById(R.id.source);
-				holder.english_tran = (TextView) view.findViewById(R.id.english_tran);
+				holder.background = view.findViewById(R.id.background);
+				holder.id = view.findViewById(R.id.id);
+				holder.name = view.findViewById(R.id.name);
+				holder.english = view.findViewById(R.id.source);
+				holder.english_tran = view.findViewById(R.id.english_tran);
 
 				view.setTag(holder);
 
@@ -400,21 +400,21 @@ public class imageAdapter extends BaseAdapter {
 				view = mInflater.inflate(R.layout.dua_desc_listview, null);
 				holder = new ViewHolder();
 				// decalre controls
-				holder.arabicLayout = (LinearLayout) view.findViewById(R.id.arabicLayout);
-				holder.translatorLayout = (LinearLayout) view.findViewById(R.id.translatorLayout);
-				holder.meaningLayout = (LinearLayout) view.findViewById(R.id.meaningLayout);
-				holder.audioLayout = (LinearLayout) view.findViewById(R.id.audioLayout);
-				holder.referanceLayout = (LinearLayout) view.findViewById(R.id.referanceLayout);
+				holder.arabicLayout = view.findViewById(R.id.arabicLayout);
+				holder.translatorLayout = view.findViewById(R.id.translatorLayout);
+				holder.meaningLayout = view.findViewById(R.id.meaningLayout);
+				holder.audioLayout = view.findViewById(R.id.audioLayout);
+				holder.referanceLayout = view.findViewById(R.id.referanceLayout);
 
-				holder.number = (TextView) view.findViewById(R.id.id); // dua ID
-				holder.arabic = (TextView) view.findViewById(R.id.arabicText); // arabic text
-				holder.english_tran = (TextView) view.findViewById(R.id.Transliteration); // transliteration
-				holder.meaning = (TextView) view.findViewById(R.id.meaning);
-				holder.referance = (TextView) view.findViewById(R.id.referance); // refferences
+				holder.number = view.findViewById(R.id.id); // dua ID
+				holder.arabic = view.findViewById(R.id.arabicText); // arabic text
+				holder.english_tran = view.findViewById(R.id.Transliteration); // transliteration
+				holder.meaning = view.findViewById(R.id.meaning);
+				holder.referance = view.findViewById(R.id.referance); // refferences
 
-				holder.setting = (ImageButton) view.findViewById(R.id.settings);
-				holder.copy = (ImageButton) view.findViewById(R.id.Share);
-				holder.audio = (ImageButton) view.findViewById(R.id.Audio);
+				holder.setting = view.findViewById(R.id.settings);
+				holder.copy = view.findViewById(R.id.Share);
+				holder.audio = view.findViewById(R.id.Audio);
 
 				view.setTag(holder);
 

@@ -60,19 +60,19 @@ public class SalahViewFragment extends Fragment implements AsynDownload.customDo
           // created.
           con=container.getContext();
 
-        text_view=(TextView)rootView.findViewById(R.id.show_data);
+        text_view=rootView.findViewById(R.id.show_data);
 
-        image_salah=(ImageView)rootView.findViewById(R.id.image_salah);
+        image_salah=rootView.findViewById(R.id.image_salah);
 
-        settings=(ImageButton)rootView.findViewById(R.id.settings);
-        Share=(ImageButton)rootView.findViewById(R.id.Share);
-        Audio=(ImageButton)rootView.findViewById(R.id.Audio);
+        settings=rootView.findViewById(R.id.settings);
+        Share=rootView.findViewById(R.id.Share);
+        Audio=rootView.findViewById(R.id.Audio);
 
 
-        settingsLayout=(LinearLayout)rootView.findViewById(R.id.settingsLayout);
-        shareLayout=(LinearLayout)rootView.findViewById(R.id.shareLayout);
-        audioLayout=(LinearLayout)rootView.findViewById(R.id.audioLayout);
-        imageLayout=(LinearLayout)rootView.findViewById(R.id.imageLayout);
+        settingsLayout=rootView.findViewById(R.id.settingsLayout);
+        shareLayout=rootView.findViewById(R.id.shareLayout);
+        audioLayout=rootView.findViewById(R.id.audioLayout);
+        imageLayout=rootView.findViewById(R.id.imageLayout);
         admobApp=(applicationClass)getActivity().getApplication();
         audioDownload=new AsynDownload();
         audioDownload.setCustomDownloadListner(this);

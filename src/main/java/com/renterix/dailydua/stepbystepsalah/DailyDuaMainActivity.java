@@ -77,8 +77,8 @@ public class DailyDuaMainActivity  extends AppCompatActivity implements imageAda
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         con=this;
-        listView = (ListView) findViewById(R.id.list_data_desc);
-        add_lay=(LinearLayout)findViewById(R.id.layout_adview);
+        listView = findViewById(R.id.list_data_desc);
+        add_lay=findViewById(R.id.layout_adview);
         all_data = new ArrayList<HashMap<String, String>>();
         admobApp=(applicationClass)getApplication();
         audioDownload=new AsynDownload();
@@ -86,7 +86,7 @@ public class DailyDuaMainActivity  extends AppCompatActivity implements imageAda
         adControllerPanel_test=new AdControllerPanel_test(this);
         mediaPlayer=new MediaPlayer();
         all_data.clear();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -95,7 +95,7 @@ public class DailyDuaMainActivity  extends AppCompatActivity implements imageAda
                 alartboxBackBtn(subTitle_,"Are You Want To Exit?");
             }
         });
-        TextView sub_title = (TextView) findViewById(R.id.subTitle);
+        TextView sub_title = findViewById(R.id.subTitle);
         if(NetInfo.isOnline(con)){
             adControllerPanel_test.LoadAdaptiveBanner(this,add_lay);
         }else {

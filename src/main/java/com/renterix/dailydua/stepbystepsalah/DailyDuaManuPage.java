@@ -61,10 +61,10 @@ public class DailyDuaManuPage  extends AppCompatActivity {
         all_data=new ArrayList<HashMap<String, String>>();
         // The list was just created, so this clear() has no effect.
         all_data.clear();
-        gridView=(GridView)findViewById(R.id.gridView);
-        add_lay=(LinearLayout)findViewById(R.id.layout_adview);
+        gridView=findViewById(R.id.gridView);
+        add_lay=findViewById(R.id.layout_adview);
         adControllerPanel_test=new AdControllerPanel_test(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -73,18 +73,18 @@ public class DescActivity extends AppCompatActivity {
         setContentView(R.layout.desclayout);
         con = this;
 
-        add_lay = (LinearLayout) findViewById(R.id.layout_adview);
+        add_lay = findViewById(R.id.layout_adview);
         all_data = new ArrayList<HashMap<String, String>>();
 
-        text_view = (TextView) findViewById(R.id.show_data);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+        text_view = findViewById(R.id.show_data);
+        toolbar_title = findViewById(R.id.toolbar_title);
 
         all_data.clear();
-        paginationBar = (LinearLayout) findViewById(R.id.paginationBar);
-        scroll = (ScrollView) findViewById(R.id.SCROLLER_ID);
-        forword = (ImageButton) findViewById(R.id.forword);
-        backword = (ImageButton) findViewById(R.id.backword);
-        textCount = (TextView) findViewById(R.id.textCount);
+        paginationBar = findViewById(R.id.paginationBar);
+        scroll = findViewById(R.id.SCROLLER_ID);
+        forword = findViewById(R.id.forword);
+        backword = findViewById(R.id.backword);
+        textCount = findViewById(R.id.textCount);
         adControllerPanel_test = new AdControllerPanel_test(this);
 
         backword.setVisibility(View.INVISIBLE);
@@ -123,7 +123,7 @@ public class DescActivity extends AppCompatActivity {
             }
         });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -296,7 +296,7 @@ public class DescActivity extends AppCompatActivity {
     }
 
     public void view_page_popup_DB(String content) {
-        text_view = (TextView) findViewById(R.id.show_data);
+        text_view = findViewById(R.id.show_data);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/arial.ttf");
         int textsize = PMSharedPrefUtil.getIntSetting(con.getApplicationContext(), "textSize", 0);
         text_view.setTextSize(TypedValue.COMPLEX_UNIT_PX, con.getResources().getDimension(textsize));

@@ -95,19 +95,19 @@ public class KalimaActivity extends AppCompatActivity implements
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.surah_kalima_activity);
         con = KalimaActivity.this;
-        listView = (ListView) findViewById(R.id.list_data);
+        listView = findViewById(R.id.list_data);
 
-        add_lay = (LinearLayout) findViewById(R.id.layout_adview);
+        add_lay = findViewById(R.id.layout_adview);
 
         apps = (applicationClass) getApplication();
-        m_pauseButton = (ImageButton) findViewById(R.id.pause_btn);
-        m_reloadBtoon = (ImageButton) findViewById(R.id.reload_btn);
+        m_pauseButton = findViewById(R.id.pause_btn);
+        m_reloadBtoon = findViewById(R.id.reload_btn);
         m_reloadBtoon.setOnClickListener(mReloadListener);
-        m_settingButton = (ImageButton) findViewById(R.id.setting_btn);
+        m_settingButton = findViewById(R.id.setting_btn);
         m_settingButton.setOnClickListener(mSettingListener);
-        m_gotoButton = (ImageButton) findViewById(R.id.goto_btn);
+        m_gotoButton = findViewById(R.id.goto_btn);
         m_gotoButton.setOnClickListener(mGotoListener);
-        name = (TextView) findViewById(R.id.surahName);
+        name = findViewById(R.id.surahName);
 
         adControllerPanel_test = new AdControllerPanel_test(this);
         audioDownload = new AsynDownload();

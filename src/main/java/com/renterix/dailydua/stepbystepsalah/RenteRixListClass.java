@@ -66,8 +66,8 @@ public class RenteRixListClass extends AppCompatActivity {
         setContentView(R.layout.surah_kalima_listclass);StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         con = this;
-        this.listView = (ListView) findViewById(R.id.list_data);
-        add_lay = (LinearLayout) findViewById(R.id.layout_adview);
+        this.listView = findViewById(R.id.list_data);
+        add_lay = findViewById(R.id.layout_adview);
         adControllerPanel_test=new AdControllerPanel_test(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -318,8 +318,8 @@ public class RenteRixListClass extends AppCompatActivity {
         // height. For example, a 1000 px height gives 600.
         tafsir_popup = dialog.showBottomDialog(this, R.layout.tafsir_dialog, Math.round(getwidth() - 10), (int) Math.round(getHeight() - (getHeight() / 2.5)), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tafsir_popup.setCancelable(true);
-        final Button surahBtn = (Button) tafsir_popup.findViewById(R.id.surahBtn);
-        Button tafsirBtn = (Button) tafsir_popup.findViewById(R.id.tafsirBtn);
+        final Button surahBtn = tafsir_popup.findViewById(R.id.surahBtn);
+        Button tafsirBtn = tafsir_popup.findViewById(R.id.tafsirBtn);
         surahBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {

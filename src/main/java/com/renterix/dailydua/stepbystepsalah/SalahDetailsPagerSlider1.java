@@ -68,17 +68,17 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 		StrictMode.setThreadPolicy(policy);
 
 		con = this;
-		listView = (RecyclerView) findViewById(R.id.subCategoryHeader);
-		add_lay = (LinearLayout) findViewById(R.id.layout_adview);
+		listView = findViewById(R.id.subCategoryHeader);
+		add_lay = findViewById(R.id.layout_adview);
 		all_data = new ArrayList<HashMap<String, String>>();
 
 		admobApp = (applicationClass) getApplication();
 		adControllerPanel_test = new AdControllerPanel_test(this);
-		title_container = (LinearLayout) findViewById(R.id.title_container);
-		subTitle = (TextView) findViewById(R.id.subTitle);
+		title_container = findViewById(R.id.title_container);
+		subTitle = findViewById(R.id.subTitle);
 		all_data.clear();
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override
@@ -88,8 +88,8 @@ public class SalahDetailsPagerSlider1 extends AppCompatActivity {
 		});
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-		pager = (ViewPager) findViewById(R.id.view_pager);
-		tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+		pager = findViewById(R.id.view_pager);
+		tabLayout = findViewById(R.id.tab_layout);
 
 		pager.setOnPageChangeListener(myOnPageChangeListener);
 

@@ -77,21 +77,21 @@ public class SalahTasbeeh extends AppCompatActivity {
 		StrictMode.setThreadPolicy(policy);
 		con = this;
 
-		listView = (ListView) findViewById(R.id.list_data_desc);
-		add_lay = (LinearLayout) findViewById(R.id.layout_adview);
-		toolbar_title = (TextView) findViewById(R.id.toolbar_title);
-		count_textview = (TextView) findViewById(R.id.count);
-		totalCount_textview = (TextView) findViewById(R.id.totalCount);
-		imageTasbeeh = (ImageView) findViewById(R.id.imageTasbeeh);
-		m_settingButton = (ImageButton) findViewById(R.id.settings);
-		m_shareButton = (ImageButton) findViewById(R.id.Share);
+		listView = findViewById(R.id.list_data_desc);
+		add_lay = findViewById(R.id.layout_adview);
+		toolbar_title = findViewById(R.id.toolbar_title);
+		count_textview = findViewById(R.id.count);
+		totalCount_textview = findViewById(R.id.totalCount);
+		imageTasbeeh = findViewById(R.id.imageTasbeeh);
+		m_settingButton = findViewById(R.id.settings);
+		m_shareButton = findViewById(R.id.Share);
 
 		all_data = new ArrayList<>();
 		admobApp = ((applicationClass) getApplication());
 		adControllerPanel_test = new AdControllerPanel_test(this);
 		mediaPlayer = new MediaPlayer();
 		all_data.clear();
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class SalahTasbeeh extends AppCompatActivity {
 				alartboxBackBtn(subTitle_, "Are You Want To Exit?");
 			}
 		});
-		TextView subTitle = (TextView) findViewById(R.id.subTitle);
+		TextView subTitle = findViewById(R.id.subTitle);
 		if (NetInfo.isOnline(con)) {
 			adControllerPanel_test.LoadAdaptiveBanner(this, add_lay);
 		} else {

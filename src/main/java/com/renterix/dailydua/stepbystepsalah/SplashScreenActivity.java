@@ -36,7 +36,7 @@ public class SplashScreenActivity extends Activity {
         setContentView(R.layout.screen);
         apps = (applicationClass) getApplication();
         con = this;
-        ImageView imageView=(ImageView)findViewById(R.id.SplashImageView);
+        ImageView imageView=findViewById(R.id.SplashImageView);
         imageView.setBackgroundResource(R.drawable.flag);
         final AnimationDrawable frameAnimation = (AnimationDrawable)imageView.getBackground();
         imageView.post(new Runnable() {

@@ -53,7 +53,7 @@ public class SubListClass extends AppCompatActivity{
 		setContentView(R.layout.listclass);
 		android.os.StrictMode.setThreadPolicy(new android.os.StrictMode.ThreadPolicy.Builder().permitAll().build());
 		con = this;
-		listView = (ListView) findViewById(R.id.list_data);
+		listView = findViewById(R.id.list_data);
 		add_lay = findViewById(R.id.layout_adview);
 		all_data = new ArrayList<HashMap<String, String>>();
 		admobApp = (applicationClass) getApplication();
@@ -62,7 +62,7 @@ public class SubListClass extends AppCompatActivity{
 
 		all_data.clear();
 		Toolbar toolbar;
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 			@Override

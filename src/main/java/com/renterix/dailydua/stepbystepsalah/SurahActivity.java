@@ -211,19 +211,19 @@ public class SurahActivity extends AppCompatActivity implements AsynDownload.cus
 
 
         /*-----------------all ini here----------------------*/
-        listView = (ListView) findViewById(R.id.list_data);
-        add_lay = (LinearLayout) findViewById(R.id.layout_adview);
+        listView = findViewById(R.id.list_data);
+        add_lay = findViewById(R.id.layout_adview);
         mApplication = (applicationClass) getApplicationContext();
 
-        m_pauseButton = (ImageButton) findViewById(R.id.pause_btn);
-        m_reloadBtoon = (ImageButton) findViewById(R.id.reload_btn);
+        m_pauseButton = findViewById(R.id.pause_btn);
+        m_reloadBtoon = findViewById(R.id.reload_btn);
         m_reloadBtoon.setOnClickListener(mReloadListener);
-        m_settingButton = (ImageButton) findViewById(R.id.setting_btn);
+        m_settingButton = findViewById(R.id.setting_btn);
         m_settingButton.setOnClickListener(mSettingListener);
-        m_gotoButton = (ImageButton) findViewById(R.id.goto_btn);
+        m_gotoButton = findViewById(R.id.goto_btn);
         m_gotoButton.setOnClickListener(mGotoListener);
 
-        surahName = (TextView) findViewById(R.id.surahName);
+        surahName = findViewById(R.id.surahName);
 
 
         adControllerPanel_test = new AdControllerPanel_test(this);

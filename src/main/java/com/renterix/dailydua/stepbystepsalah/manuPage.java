@@ -354,12 +354,12 @@ public class manuPage extends AppCompatActivity
         salahItem_popup.setCancelable(true);
 
 
-        Button okBtn = (Button) salahItem_popup.findViewById(R.id.okBtn);
+        Button okBtn = salahItem_popup.findViewById(R.id.okBtn);
 
-        Spinner spinner1 = (Spinner) salahItem_popup.findViewById(R.id.spinner1);
+        Spinner spinner1 = salahItem_popup.findViewById(R.id.spinner1);
         spinner1.setOnItemSelectedListener(new CustomOnItemSelectedListener());
 
-        Spinner spinner2 = (Spinner) salahItem_popup.findViewById(R.id.spinner2);
+        Spinner spinner2 = salahItem_popup.findViewById(R.id.spinner2);
         spinner2.setOnItemSelectedListener(new CustomOnItemSelectedListener());
 
 
